@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.Log;
+import android.util.TypedValue;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Reads vector-drawable attributes through the wrapped XML parser and accumulates every
+ * TypedArray's changing-configuration mask into configChanges.
+ */
+public final class AndroidVectorParser {
+   public final XmlPullParser parser;
+   public int configChanges;
+   public final ObjectPool pool;
+
+   public AndroidVectorParser(XmlResourceParser xmlParser) {
+      this.parser = xmlParser;
+      this.configChanges = 0;
+      this.pool = new ObjectPool(5);
+   }
+
+   /**
+    * Returns a plain color for color literals, otherwise tries to inflate the referenced resource;
+    * any missing attribute or failed inflation yields color 0 with no complex value.
+    */
+   public final ComplexColorValue loadComplexColor(TypedArray array, Resources.Theme theme, String name, int index) {
+      XmlPullParser xmlParser = this.parser;
+      ComplexColorValue color;
+      if (AttributeUtils.hasAttribute(xmlParser, name)) {
+         TypedValue value = new TypedValue();
+         array.getValue(index, value);
+         int type = value.type;
+         // Plain color literal (first..last color int types)
+         if (type >= 28 && type <= 31) {
+            color = new ComplexColorValue(value.data, null);
+            this.addChangingConfigurations(array.getChangingConfigurations());
+            return color;
+         }
+
+         Resources resources = array.getResources();
+         // The index parameter is reused to hold the resource id from here on.
+         index = array.getResourceId(index, 0);
+
+         ComplexColorValue inflated;
+         try {
+            inflated = ComplexColorValue.inflate(resources, index, theme);
+         } catch (Exception e) {
+            StringBuilder message = new StringBuilder();
+            message.append("Failed to inflate ComplexColor.");
+            Log.e("ComplexColorCompat", message.toString(), e);
+            inflated = null;
+         }
+
+         if (inflated != null) {
+            this.addChangingConfigurations(array.getChangingConfigurations());
+            return inflated;
+         }
+      }
+
+      color = new ComplexColorValue(0, null);
+      // Configurations are recorded on every path, including the fallback, so the mask covers
+      // every array that was read.
+      this.addChangingConfigurations(array.getChangingConfigurations());
+      return color;
+   }
+
+   /**
+    * An absent attribute returns defaultValue without consulting the array, but its configurations
+    * are still merged.
+    */
+   public final float loadFloat(TypedArray array, String name, int index, float defaultValue) {
+      float result;
+      if (AttributeUtils.hasAttribute(this.parser, name)) {
+         result = array.getFloat(index, defaultValue);
+      } else {
+         result = defaultValue;
+      }
+
+      this.addChangingConfigurations(array.getChangingConfigurations());
+      return result;
+   }
+
+   public final void addChangingConfigurations(int configurations) {
+      // OR-merging only ever adds bits; nothing here clears them.
+      this.configChanges = configurations | this.configChanges;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof AndroidVectorParser)) {
+         return false;
+      } else {
+         AndroidVectorParser other = (AndroidVectorParser)o;
+         if (!ObjectsUtils.equals(this.parser, other.parser)) {
+            return false;
+         } else {
+            return this.configChanges == other.configChanges;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return Integer.hashCode(this.configChanges) + this.parser.hashCode() * 31;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("AndroidVectorParser(xmlParser=");
+      builder.append(this.parser);
+      builder.append(", config=");
+      builder.append(this.configChanges);
+      builder.append(')');
+      return builder.toString();
+   }
+}

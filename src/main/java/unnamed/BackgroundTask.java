@@ -1,0 +1,488 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+
+/**
+ * Runs one of many small actions picked by taskId, with its two inputs held in first and second.
+ */
+public final class BackgroundTask implements TaskCallable {
+
+  public final Object first;
+  public final int taskId;
+  public final Object second;
+
+  @Override
+  public final Object invoke() {
+    switch (taskId) {
+      case 0: {
+        Context context = (Context) first;
+        AppearanceMode mode = (AppearanceMode) second;
+        StateCell state = AppearancePrefs.state;
+        context.getClass();
+        AppearancePrefs.state.setValue(mode);
+        // The chosen appearance is stored by enum name, so renaming a constant loses the saved
+        // choice.
+        SharedPreferences.Editor edit = context.getSharedPreferences("zubane", 0).edit();
+        edit.putString("appearance", mode.name()).apply();
+
+        return UnitValue.INSTANCE;
+      }
+      case 1: {
+        ((ResultHolder) first).value = ((TaskCallable) second).invoke();
+        return UnitValue.INSTANCE;
+      }
+      case 2 : {
+        ItemRegistry registry = (ItemRegistry) this.first;
+        Object object = this.second;
+        registry.register(object);
+
+        return UnitValue.INSTANCE;
+      }
+      case 3 : {
+        ShapedElement element = (ShapedElement) first;
+        DirectionalScope scope = (DirectionalScope) second;
+        element.cached = element.factory.create(scope.context.size(), scope.getLayoutDirection(), scope);
+        return UnitValue.INSTANCE;
+      }
+      case 4 : {
+        TextFieldValue textFieldValue = (TextFieldValue) first;
+        ValueHolder holder = (ValueHolder) second;
+        // Writes back only when selection or composition changed; a text-only difference is not
+        // enough.
+        if (!TextRange.equal(textFieldValue.selection, ((TextFieldValue) holder.getValue()).selection) ||
+          !ObjectsUtils.equal(textFieldValue.composition, ((TextFieldValue) holder.getValue()).composition)) {
+          holder.setValue(first);
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 5 : {
+        SelectionTracker tracker = (SelectionTracker) first;
+        AnnotatedString fallback = (AnnotatedString) second;
+        if (tracker != null) {
+          ItemList callbacks = tracker.callbacks;
+          // Callbacks rewrite the cached text in order, each seeing the previous result; with none
+          // the old cache is kept.
+          if (!callbacks.isEmpty()) {
+            TextAccumulator accumulator = new TextAccumulator(tracker.cachedText);
+            for (int i = 0; i < callbacks.size(); i++) {
+              int loopCounter = i;
+              ((ContentCallback) callbacks.get(loopCounter)).invoke(accumulator);
+            }
+            tracker.cachedText = accumulator.text;
+          }
+          AnnotatedString cached = tracker.cachedText;
+          // Falls back to the given text when nothing was ever cached or the tracker is null.
+          if (cached == null) {
+            return fallback;
+          }
+
+          return cached;
+        }
+        return fallback;
+      }
+      case 6 : {
+        CoroutineScopeHolder scope = (CoroutineScopeHolder) first;
+        Flag flag = (Flag) second;
+        ObjectsUtils.launch(scope, null, null, new SelectionJob(flag, null, 0), 3);
+        return Boolean.TRUE;
+      }
+      case 7 : {
+        SlotHolder slotHolder = (SlotHolder) this.first;
+        Object key = this.second;
+        ComposerScope composerScope = slotHolder.composer;
+        SlotTable table = composerScope.slotTable;
+        SlotReader reader = table.openReader();
+        IndexPair found = null;
+        // find the first group whose key, or one of whose slots, is the requested key
+        try {
+          search:
+          for (int group = 0; group < table.groupCount; ) {
+            if (reader.hasObjectKey(group)) {
+              Object groupKey = reader.objectKey(group);
+              // Keys are compared by identity, directly or through a key holder, never by equals.
+              if (groupKey == key
+                  || (groupKey instanceof KeyHolder ? ((KeyHolder) groupKey).key : null) == key) {
+                found = new IndexPair(group, null);
+                break;
+              }
+            }
+            int[] groups = reader.groups;
+            int slotStart = SlotUtils.slotStart(groups, group);
+            int next = group + 1;
+            // Each group spans five ints, with slot start at offset 4; the last group ends at the
+            // reader's slot count.
+            int slotCount = (next < reader.groupCount ? groups[(next * 5) + 4] : reader.slotCount) - slotStart;
+            for (int slot = 0; slot < slotCount; slot++) {
+              Object slotValue = reader.slotAt(group, slot);
+              if (slotValue == key
+                  || (slotValue instanceof KeyHolder ? ((KeyHolder) slotValue).key : null) == key) {
+                found = new IndexPair(group, slot);
+                break search;
+              }
+            }
+            group = next;
+          }
+        } finally {
+          reader.close();
+        }
+        List list;
+        if (found != null) {
+          int group = found.first;
+          Integer slot = found.second;
+          // A fresh reader is opened because the first is already closed; each is closed in
+          // finally even if collection throws.
+          SlotReader secondReader = table.openReader();
+          ArrayList slots;
+          try {
+            slots = ColorMixing.collectSlots(secondReader, group, slot);
+          } finally {
+            secondReader.close();
+          }
+          list = ListUtils.plus(slots, composerScope.currentPath());
+        } else {
+          list = EmptyLists.EMPTY;
+        }
+        return new SlotResult(list, composerScope.parentContext);
+      }
+      case 8: {
+        Converter converter = (Converter) this.first;
+        Object source = this.second;
+        return new LongHolder(NumberUtils.toPacked(converter.convert((OkValue) ((TaskCallable) source).invoke())));
+      }
+      case 9 : {
+        EventEmitter eventEmitter = (EventEmitter) first;
+        Event event = (Event) second;
+        eventEmitter.events.post(event);
+        return UnitValue.INSTANCE;
+      }
+      case 10 : {
+        SelectionState selectionState = (SelectionState) first;
+        SelectableItem item = (SelectableItem) second;
+        selectionState.select(item, false);
+        return UnitValue.INSTANCE;
+      }
+      case 11 : {
+        ResultHolder holder = (ResultHolder) this.first;
+        ValueSource source = (ValueSource) this.second;
+        holder.value = SourceReader.read(source, DefaultsHolder.INSTANCE);
+        return UnitValue.INSTANCE;
+      }
+      case 12: {
+        return new ViewStateHolder((ViewState) first, Defaults.DEFAULT, (EntryStateHolder) second);
+      }
+      case 13 : {
+        SheetState sheetState = (SheetState) first;
+        CoroutineScopeHolder scope = (CoroutineScopeHolder) this.second;
+        if ((Boolean) sheetState.swipeState.confirmChange.invoke(SheetValue.PartiallyExpanded)) {
+          ObjectsUtils.launch(scope, null, null, new SheetAction(sheetState, null, 7), 3);
+        }
+        return Boolean.TRUE;
+      }
+      case 14 : {
+        SelectableItem selectableItem = (SelectableItem) second;
+        selectableItem.getClass();
+        SelectionRegistry selectionRegistry = (SelectionRegistry) first;
+        SelectableItem item = selectableItem;
+        synchronized (selectionRegistry.lock) {
+          ListStateHolder holder = selectionRegistry.entries;
+          Iterable value = (Iterable) holder.getValue();
+          ArrayList kept = new ArrayList();
+          for (Object object : value) {
+            SelectableItem current = (SelectableItem) object;
+            // Keeps only items before the first match, so the match and everything after it are
+            // dropped; with no match all stay.
+            if (ObjectsUtils.equal(current, item)) {
+              break;
+            }
+            kept.add(object);
+          }
+          holder.set(null, kept);
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 15: {
+        Guard guard = (Guard) first;
+        Completion completion = (Completion) second;
+        // Completes only when the counter reads exactly zero at this moment.
+        if (((Counter) guard.counter).get() == 0) {
+          completion.complete();
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 16: {
+        Host host = (Host) first;
+        InvokeFunction2 listener = (InvokeFunction2) second;
+        host.listener = listener;
+        return UnitValue.INSTANCE;
+      }
+      case 17 : {
+        Progress progress = (Progress) this.first;
+        ItemsHolder holder = (ValueHolder) this.second;
+        // Divides by the list size as floats, so an empty list gives infinity or NaN, not an
+        // exception.
+        return (float) progress.count() / ((List) holder.getValue()).size();
+      }
+      case 18: {
+        SlotTableSet slotTableSet = (SlotTableSet) first;
+        ObjectSink sink = (ObjectSink) second;
+        Object[] elements = slotTableSet.elements;
+        long[] metadata = slotTableSet.metadata;
+        // Metadata holds one control byte per slot, eight per long; a byte below 128 marks a full
+        // slot.
+        int lastIndex = metadata.length - 2;
+        if (lastIndex >= 0) {
+          int groupIndex = 0;
+          for (; true; groupIndex++) {
+            long word = metadata[groupIndex];
+            // Skips words whose eight bytes all lack a full marker.
+            if ((((~word) << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+              int bitsPerSlot = 8;
+              // The last word holds fewer slots: count is 8 except when groupIndex equals
+              // lastIndex, where it is 7.
+              int count = 8 - ((~(groupIndex - lastIndex)) >>> 31);
+              for (int slot = 0; slot < count; slot++) {
+                if ((word & 255) < 128) {
+                  sink.accept(elements[(groupIndex << 3) + slot]);
+                }
+                word >>= bitsPerSlot;
+              }
+              if (count != bitsPerSlot) {
+                break;
+              }
+            }
+            if (groupIndex == lastIndex) {
+              break;
+            }
+          }
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 19: {
+        TextRegex regex = (TextRegex) first;
+        String input = (String) second;
+        Matcher matcher = regex.pattern.matcher(input);
+        matcher.getClass();
+        return StreamUtils.groupMatch(matcher, 0, input);
+      }
+      case 20: {
+        AppNavigator navigator = (AppNavigator) this.first;
+        SongInfo song = (SongInfo) this.second;
+        StringBuilder builder = new StringBuilder("song?title=");
+        // Title and artist are URI-encoded so spaces, ampersands and question marks cannot break
+        // the route's query.
+        builder.append(Uri.encode(song.title));
+
+        builder.append("&artist=");
+        builder.append(Uri.encode(song.artist));
+        String route = builder.toString();
+
+        navigator.navigate(new Route(5), route);
+
+        return UnitValue.INSTANCE;
+      }
+      case 21 : {
+        Context context = (Context) this.first;
+        SongInfo song = (SongInfo) this.second;
+        ItemList queue = ShareUtils.queue;
+        context.getClass();
+        song.getClass();
+        String key = ShareUtils.keyOf(song);
+        Dispatch.removeAll(ShareUtils.queue, new Message(key, 5));
+        ShareUtils.save(context);
+        return UnitValue.INSTANCE;
+      }
+      case 22 : {
+        AskInfo askInfo = (AskInfo) this.first;
+        AppNavigator navigator = (AppNavigator) this.second;
+
+        // Blank queries never navigate.
+        if (!StringUtils.isBlank(askInfo.query)) {
+          String ask = "ask/" + Uri.encode(askInfo.query);
+          navigator.navigate(new Route(7), ask);
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 23: {
+        Context context2 = (Context) this.first;
+        TextClassification textClassification = (TextClassification) this.second;
+        String text2 = textClassification.getText();
+        // Hashing the text as request code gives each text its own pending intent; null text
+        // shares code 0.
+        PendingIntent activity = PendingIntent.getActivity(context2, text2 != null ? text2.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // From API 34 activity options are passed to the send, and a cancelled intent is only
+        // logged; older versions rethrow it.
+        if (Build.VERSION.SDK_INT >= 34) {
+          try {
+            activity.send(ActivityOptionsHolder.configure(ActivityOptions.makeBasic()).toBundle());
+          } catch (PendingIntent.CanceledException e) {
+            Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+          }
+        } else {
+          try {
+            activity.send();
+          } catch (PendingIntent.CanceledException e) {
+            throw BackgroundTask.<RuntimeException>sneakyThrow(e);
+          }
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 24: {
+        CoroutineScopeHolder scope = (CoroutineScopeHolder) first;
+        ContentCallback callback = (ContentCallback) second;
+        ObjectsUtils.launch(scope,
+                null,
+                StartMode.UNDISPATCHED,
+                new CallbackJob(callback, null, 16),
+                1);
+        return UnitValue.INSTANCE;
+      }
+      case 25: {
+        TextFieldState fieldState = (TextFieldState) first;
+        long containerSize = ((SizeHolder) ((ValueHolder) this.second).getValue()).packedValue;
+        Offset position = fieldState.dragPosition();
+        // Starts as the packed unspecified offset, returned whenever any lookup below fails.
+        long packedOffset = 9205357640488583168L;
+        if (position != null) {
+          long positionValue = position.packedValue;
+          AnnotatedString annotatedString = fieldState.text();
+          if (annotatedString != null && annotatedString.text.length() != 0) {
+            TextValue handle = (TextValue) fieldState.activeHandle.getValue();
+            int handleKind;
+            if (handle == null) {
+              handleKind = -1;
+            } else {
+              handleKind = tx1.$SwitchMap$unnamed$nc0[handle.ordinal()];
+            }
+            if (handleKind != -1) {
+              long offsetBits;
+              if (handleKind != 1 && handleKind != 2) {
+                if (handleKind != 3) {
+                  Preconditions.unreachable();
+                  return null;
+                }
+                // Selection packs start in the high 32 bits and end in the low 32; handle kind 3
+                // uses the end, kinds 1 and 2 the start.
+                offsetBits = fieldState.value().selection & 4294967295L;
+              } else {
+                offsetBits = fieldState.value().selection >> 32;
+              }
+              int offset = (int) offsetBits;
+              TextLayoutHolder layoutHolder = fieldState.layoutHolder;
+              if (layoutHolder != null) {
+                LayoutResult layoutResult = layoutHolder.layoutResult();
+                if (layoutResult != null) {
+                  TextLayoutHolder currentHolder = fieldState.layoutHolder;
+                  if (currentHolder != null) {
+                    AnnotatedString layoutText = currentHolder.input.annotatedString;
+                    if (layoutText != null) {
+                      // The mapped offset is clamped to the laid-out text length so line lookup
+                      // stays in range.
+                      int clamped = NumberUtils.clampInt(fieldState.offsetMapping.mapOffset(offset), 0, layoutText.text.length());
+                      float intBitsToFloat = Float.intBitsToFloat((int) (layoutResult.positionOf(positionValue) >> 32));
+                      ParagraphLayout layout = layoutResult.layout;
+                      LineMetrics lines = layout.lines;
+                      int line = lines.lineFor(clamped);
+                      float lineStart = layout.lineStart(line);
+                      float lineEnd = layout.lineEnd(line);
+                      final float clampedX = NumberUtils.clampFloat(intBitsToFloat, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                      // A drag more than half the container width outside the line keeps the
+                      // offset unspecified; a zero container size skips this test.
+                      if (SizeHolder.equal(containerSize, 0L)
+                          || !(Math.abs(intBitsToFloat - clampedX) > ((int) (containerSize >> 32)) / 2)) {
+                        float top = lines.lineTop(line);
+                        float centerY = top + ((lines.lineBottom(line) - top) / 2.0f);
+                        // Packs x into the high and the line's vertical centre into the low 32
+                        // bits as raw float bits.
+                        packedOffset = ((long) Float.floatToRawIntBits(clampedX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+        return new Offset(packedOffset);
+      }
+      case 26: {
+        LoadResultHolder holder = (LoadResultHolder) this.first;
+        ResultCallback callback = (ResultCallback) this.second;
+        LoadResult cachedResult = (LoadResult) holder.result;
+        if (cachedResult instanceof LoadedResult) {
+          Handle handle = ((LoadedResult) cachedResult).handle;
+          if (handle != null) {
+            handle.callback.invoke(handle.argument);
+          } else {
+            try {
+              // Illegal argument errors from the callback are swallowed; a handle, if present,
+              // runs instead of the callback.
+              callback.accept(((LoadedResult) cachedResult).value);
+            } catch (IllegalArgumentException ignored) {
+            }
+          }
+        } else if (cachedResult instanceof FailedResult) {
+          Handle handle = ((FailedResult) cachedResult).handle;
+          if (handle != null) {
+            handle.callback.invoke(handle.argument);
+          }
+        }
+        return UnitValue.INSTANCE;
+      }
+      case 27 : {
+        AppNavigator navigator = (AppNavigator) first;
+        ValueHolder holder = (ValueHolder) this.second;
+        String trimmed = StringUtils.trimmed((String) holder.getValue()).toString();
+        String route = "ask/" + Uri.encode(trimmed);
+        AppNavigator.navigateTo(navigator, route);
+        return UnitValue.INSTANCE;
+      }
+      default: {
+        Option option = (Option) first;
+        ValueHolder holder = (ValueHolder) second;
+        // Toggles: selecting the current option clears it to null, any other sets its name.
+        holder.setValue(!ObjectsUtils.equal((String) holder.getValue(), option.name()) ? option.name() : null);
+        return UnitValue.INSTANCE;
+      }
+    }
+  }
+
+  /**
+   * The tracker argument is not kept.
+   */
+  public BackgroundTask(SelectionTracker tracker, LoadResultHolder holder, ResultCallback callback) {
+    this.taskId = 26;
+    this.first = holder;
+    this.second = callback;
+  }
+
+  public BackgroundTask(int i, Object object, Object object2) {
+    this.taskId = i;
+    this.first = object;
+    this.second = object2;
+  }
+
+  /**
+   * The flag argument is not kept; this always builds task 14.
+   */
+  public BackgroundTask(SelectionRegistry registry, SelectableItem item, boolean flag) {
+    this.taskId = 14;
+    this.first = registry;
+    this.second = item;
+  }
+
+  // rethrows a checked exception without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Wraps another spec and attaches a fixed delay to each response it produces.
+ */
+public final class DelayedTransform implements DelayedSpec {
+    public final DelayedSpec source;
+    public final long delayMillis;
+
+    public DelayedTransform(FiniteSpec source, long delayMillis) {
+        this.source = source;
+        this.delayMillis = delayMillis;
+    }
+
+    @Override
+    public final ResponseValue transform(RequestContext requestContext) {
+        ResponseValue response = source.transform(requestContext);
+        return new DelayedResponse(response, delayMillis);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof DelayedTransform)) {
+            return false;
+        }
+        DelayedTransform delayedTransform = (DelayedTransform) other;
+        // Equal only when both the delay and the wrapped spec match; hashCode uses the same two
+        // fields.
+        return delayedTransform.delayMillis == delayMillis && ObjectsUtils.equal(delayedTransform.source, source);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (source.hashCode() * 31) + Long.hashCode(delayMillis);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Reads and writes go straight to the delegate. The policy is only returned by getPolicy and is
+ * not applied in setValue.
+ */
+public final class ForwardingMutableState implements MutableValue, CoroutineScopeHolder {
+
+  public final MutableValue delegate;
+
+  public final MutationPolicy policy;
+
+  @Override
+  public final MutationPolicy getPolicy() {
+    return this.policy;
+  }
+
+  @Override
+  public final Object getValue() {
+    return this.delegate.getValue();
+  }
+
+  @Override
+  public final void setValue(Object value) {
+    this.delegate.setValue(value);
+  }
+
+  public ForwardingMutableState(MutableValue delegate, MutationPolicy policy) {
+    this.delegate = delegate;
+    this.policy = policy;
+  }
+
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Modifier node that registers itself for rect tracking under its owner's id and cancels that
+ * registration when detached.
+ */
+public final class PositionTrackingNode extends BaseLayoutNode {
+   public final NodeHolder holder;
+   public RegistrationNode pendingRegistration;
+
+   public PositionTrackingNode(NodeHolder holder) {
+      this.holder = holder;
+   }
+
+   @Override
+   public final void onAttach() {
+      NodeHolder nodeHolder = this.holder;
+      // Claims the holder on attach; registration happens now only if the holder already has a
+      // registry.
+      nodeHolder.attachedNode = this;
+      if (nodeHolder.registry != null) {
+         this.register();
+      }
+   }
+
+   @Override
+   public final void onDetach() {
+      NodeHolder nodeHolder = this.holder;
+      // Clears the holder only if it still points here, so a newer node that took over stays
+      // attached.
+      if (nodeHolder.attachedNode == this) {
+         nodeHolder.attachedNode = null;
+      }
+
+      RegistrationNode registration = this.pendingRegistration;
+      if (registration != null) {
+         registration.cancel();
+      }
+
+      // Cleared after cancel so a later detach does not cancel twice.
+      this.pendingRegistration = null;
+   }
+
+   /**
+    * Adds this node's registration under the owner id, enables tracking if the owner is attached,
+    * and forces a rect update.
+    */
+   public final void register() {
+      RegistrationCallback callback = new RegistrationCallback(1, this, this.holder);
+      LayoutElement element = ColorMixing.getOwner(this);
+      int id = element.ownerId;
+      RectManager rectManager = ((OwnerView)OwnerUtils.ownerOf(element)).getRectManager();
+      RectRegistry registry = rectManager.registry;
+      registry.getClass();
+      IntMap map = registry.map;
+      RegistrationNode registration = new RegistrationNode(registry, id, this, callback);
+      Object existing = map.get(id);
+      Object head = existing;
+      // The first registration for an id becomes the chain head in the map.
+      if (existing == null) {
+         map.put(id, registration);
+         head = registration;
+      }
+
+      RegistrationNode last = (RegistrationNode)head;
+      if (last != registration) {
+         // Append to the end of the chain registered under the same id
+         while (true) {
+            RegistrationNode next = last.next;
+            if (next == null) {
+               last.next = registration;
+               break;
+            }
+
+            last = next;
+         }
+      }
+
+      if (ColorMixing.getOwner(this.node).isAttached) {
+         rectManager.tracker.setEnabled(id, true);
+      }
+
+      // Marks dirty before update so the new registration is picked up immediately.
+      rectManager.dirty = true;
+      rectManager.update();
+      this.pendingRegistration = registration;
+   }
+}

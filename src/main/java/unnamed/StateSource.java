@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method source of a ClickCallback.
+ */
+public interface StateSource {
+
+  ClickCallback clickCallback();
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Kind 0 forwards a layout result. Any other kind registers the callback while disposable and
+ * returns the action that undoes it.
+ */
+public final class TextLayoutCallbacks implements UnaryFunction {
+    public final int kind;
+    public final TextLayoutHolder holder;
+    public final UnaryFunction callback;
+
+    public TextLayoutCallbacks(TextLayoutHolder holder, UnaryFunction callback, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                LayoutResult layoutResult = (LayoutResult) obj;
+                TextLayoutHolder layoutHolder = this.holder;
+                // Either the holder or the callback may be null, and a null one is skipped.
+                if (layoutHolder != null) {
+                    layoutHolder.layoutResult.setValue(layoutResult);
+                }
+                UnaryFunction onLayout = this.callback;
+                if (onLayout != null) {
+                    onLayout.invoke(layoutResult);
+                }
+                return UnitResult.INSTANCE;
+            default:
+                DisposableScope scope = (DisposableScope) obj;
+                TextLayoutHolder registeredHolder = this.holder;
+                // The holder is required here, because a null holder throws. The returned dispose
+                // action is expected to remove the callback again.
+                registeredHolder.callbacks.add(this.callback);
+                return new DisposeActions(6, registeredHolder, this.callback);
+        }
+    }
+}

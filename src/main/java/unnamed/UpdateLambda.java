@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class UpdateLambda implements InvokeFunction2 {
+
+  public final boolean force;
+  public final InvokeFunction2 content;
+  public final int changedFlags;
+
+  /**
+   * Re-runs the content with the same force flag and content. Bit 1 is ORed into the captured
+   * flags before they pass through updateChangedFlags.
+   */
+  @Override
+  public final Object invoke(Object o1, Object o2) {
+    ComposeContext $composer = (ComposeContext)o1;
+    ParserUtils.renderContent(
+                   this.force,
+                   this.content,
+                   $composer,
+                   ParserUtils.updateChangedFlags(this.changedFlags | 1));
+    return UnitValue.VALUE;
+  }
+
+  public UpdateLambda(boolean force, InvokeFunction2 content, int changedFlags) {
+    this.force = force;
+    this.content = content;
+    this.changedFlags = changedFlags;
+  }
+
+}

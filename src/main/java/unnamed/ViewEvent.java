@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Appearance changes reported for a view.
+ */
+public enum ViewEvent {
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR,
+}
