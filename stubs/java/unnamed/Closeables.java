@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/** Stand-in for Kotlin's Closeable.use tail: closes after a failure, keeping both errors. */
+public final class Closeables {
+    private Closeables() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            if (cause == null) {
+                throw closeError instanceof RuntimeException ? (RuntimeException) closeError : new RuntimeException(closeError);
+            }
+            cause.addSuppressed(closeError);
+        }
+    }
+}

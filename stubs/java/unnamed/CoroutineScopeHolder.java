@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' CoroutineScope: the context that coroutines launch in. */
+public interface CoroutineScopeHolder {
+    MutationPolicy getPolicy();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Result helpers. */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static Object failureOf(Throwable exception) {
+        return new FailureBox(exception);
+    }
+
+    /** Throws the error of a failed result; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        if (result instanceof FailureBox) {
+            ResultUtils.<RuntimeException>sneaky(((FailureBox) result).exception);
+        }
+    }
+
+    private static <T extends Throwable> void sneaky(Throwable error) throws T {
+        throw (T) error;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Unit: the one value of a function that returns nothing. */
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
