@@ -4,6 +4,9 @@ import java.io.Closeable;
 
 /** Stand-in for Kotlin's Closeable.use tail: closes after a failure, keeping both errors. */
 public final class Closeables {
+    /** Stand-in for AndroidX's marker of a removed map entry. */
+    public static final Object REMOVED = new Object();
+
     private Closeables() {
     }
 

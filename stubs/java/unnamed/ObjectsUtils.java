@@ -8,4 +8,42 @@ public final class ObjectsUtils {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    private static final java.util.concurrent.ExecutorService BACKGROUND = java.util.concurrent.Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "coroutine");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    /**
+     * Launches the suspend lambda block (which does its blocking work in invokeSuspend) in a new job:
+     * at once on this thread when UNDISPATCHED, else on a background thread.
+     */
+    public static CoroutineJob launch(CoroutineScopeHolder scope, MutationPolicy context, StartMode start, InvokeFunction2 block, int defaults) {
+        CoroutineJob job = new CoroutineJob();
+        Runnable run = () -> job.resumeWith(block.invoke(job, job));
+        if (start == StartMode.UNDISPATCHED) {
+            run.run();
+        } else {
+            BACKGROUND.execute(run);
+        }
+        return job;
+    }
+
+    /** The composable lambda remembered at this place, holding the latest block. */
+    public static ContentFunction composableLambda(int key, Object block, ComposerScope composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof CachedLambda) {
+            ((CachedLambda) remembered).block = block;
+            return (CachedLambda) remembered;
+        }
+        CachedLambda lambda = new CachedLambda(block, true, key);
+        composer.updateRememberedValue(lambda);
+        return lambda;
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
 }

@@ -16,6 +16,11 @@ public final class ResultUtils {
         }
     }
 
+    /** Compose's Int.sp: a packed text unit, the sp type in the high 32 bits and the float value below. */
+    public static long sp(int value) {
+        return 0x100000000L | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+    }
+
     private static <T extends Throwable> void sneaky(Throwable error) throws T {
         throw (T) error;
     }

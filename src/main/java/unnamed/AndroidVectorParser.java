@@ -97,7 +97,7 @@ public final class AndroidVectorParser {
          return false;
       } else {
          AndroidVectorParser other = (AndroidVectorParser)o;
-         if (!ObjectsUtils.equals(this.parser, other.parser)) {
+         if (!ObjectsUtils.areEqual(this.parser, other.parser)) {
             return false;
          } else {
             return this.configChanges == other.configChanges;

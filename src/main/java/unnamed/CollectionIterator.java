@@ -72,7 +72,7 @@ public final class CollectionIterator implements Iterator, IteratorMarker {
       --this.size;
       this.canRemove = false;
     } else {
-      Preconditions.checkState("Call next() before removing an element.");
+      Preconditions.fail("Call next() before removing an element.");
     }
   }
 

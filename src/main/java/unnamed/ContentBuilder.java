@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface ContentBuilder extends BaseContentProvider {
+public interface ContentBuilder extends DensityValue {
     /**
      * Builds without the extra callback.
      */

@@ -26,7 +26,7 @@ public final class DelayedTransform implements DelayedSpec {
         DelayedTransform delayedTransform = (DelayedTransform) other;
         // Equal only when both the delay and the wrapped spec match; hashCode uses the same two
         // fields.
-        return delayedTransform.delayMillis == delayMillis && ObjectsUtils.equal(delayedTransform.source, source);
+        return delayedTransform.delayMillis == delayMillis && ObjectsUtils.areEqual(delayedTransform.source, source);
     }
 
     @Override

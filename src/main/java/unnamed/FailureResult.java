@@ -4,7 +4,7 @@ package unnamed;
  * A failure carrying only a message; equality and hash use the message alone, and a null message
  * would throw in both.
  */
-public final class FailureResult extends OperationResult {
+public final class FailureResult extends LookupResult {
    public final String message;
 
    public FailureResult(String message) {

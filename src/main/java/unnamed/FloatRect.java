@@ -93,7 +93,7 @@ public final class FloatRect {
 
    @Override
    public final int hashCode() {
-      return Float.hashCode(this.bottom) + HashHelpers.combine(this.right, HashHelpers.combine(this.top, Float.hashCode(this.left) * 31, 31), 31);
+      return Float.hashCode(this.bottom) + HashHelpers.hashFloat(this.right, HashHelpers.hashFloat(this.top, Float.hashCode(this.left) * 31, 31), 31);
    }
 
    public final FloatRect translateByOffset(long offset) {

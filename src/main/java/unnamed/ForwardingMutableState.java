@@ -4,9 +4,9 @@ package unnamed;
  * Reads and writes go straight to the delegate. The policy is only returned by getPolicy and is
  * not applied in setValue.
  */
-public final class ForwardingMutableState implements MutableValue, CoroutineScopeHolder {
+public final class ForwardingMutableState implements MutableStateValue, CoroutineScopeHolder {
 
-  public final MutableValue delegate;
+  public final MutableStateValue delegate;
 
   public final MutationPolicy policy;
 
@@ -25,7 +25,7 @@ public final class ForwardingMutableState implements MutableValue, CoroutineScop
     this.delegate.setValue(value);
   }
 
-  public ForwardingMutableState(MutableValue delegate, MutationPolicy policy) {
+  public ForwardingMutableState(MutableStateValue delegate, MutationPolicy policy) {
     this.delegate = delegate;
     this.policy = policy;
   }

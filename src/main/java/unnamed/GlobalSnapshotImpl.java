@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class GlobalSnapshotImpl extends SnapshotBase {
   @Override
-  public final SnapshotBase takeNestedSnapshot(ContentLambda readObserver, ContentLambda writeObserver) {
+  public final SnapshotBase takeNestedSnapshot(ContentCallback readObserver, ContentCallback writeObserver) {
     ObserverPair observers = new ObserverPair(2, readObserver, writeObserver);
     // Creation runs through SnapshotManager.execute rather than constructing the snapshot here.
     SnapshotHandle handle = (SnapshotHandle)SnapshotManager.execute(new SnapshotCall(observers, 1));
@@ -40,7 +40,7 @@ public final class GlobalSnapshotImpl extends SnapshotBase {
   }
 
   @Override
-  public final SnapshotHandle takeMutableSnapshot(ContentLambda readObserver) {
+  public final SnapshotHandle takeMutableSnapshot(ContentCallback readObserver) {
     MutableSnapshotBlock block = new MutableSnapshotBlock(readObserver, 0);
     SnapshotHandle handle = (SnapshotHandle)SnapshotManager.execute(new SnapshotCall(block, 1));
     WritableSnapshot snapshot = (WritableSnapshot)handle;
@@ -52,7 +52,7 @@ public final class GlobalSnapshotImpl extends SnapshotBase {
     throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
   }
 
-  public GlobalSnapshotImpl(long id, SnapshotIds invalid, ContentLambda readObserver, ContentLambda writeObserver) {
+  public GlobalSnapshotImpl(long id, SnapshotIds invalid, ContentCallback readObserver, ContentCallback writeObserver) {
     super(id, invalid, readObserver, writeObserver);
   }
 }

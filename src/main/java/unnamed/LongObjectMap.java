@@ -63,7 +63,7 @@ public final class LongObjectMap implements Cloneable {
                 return this.keys[index];
             }
         }
-        Preconditions.fail(MiscUtils.concat("Expected index to be within 0..size()-1, but was ", index));
+        Preconditions.reject(Formatting.join("Expected index to be within 0..size()-1, but was ", index));
         return 0L;
     }
 
@@ -217,7 +217,7 @@ public final class LongObjectMap implements Cloneable {
                 return this.values[index];
             }
         }
-        Preconditions.fail(MiscUtils.concat("Expected index to be within 0..size()-1, but was ", index));
+        Preconditions.reject(Formatting.join("Expected index to be within 0..size()-1, but was ", index));
         return null;
     }
 

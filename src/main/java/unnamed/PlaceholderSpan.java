@@ -29,7 +29,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 
   public final int getHeightPx() {
     if (!this.laidOut) {
-      Assertions.checkState("PlaceholderSpan is not laid out yet.");
+      Preconditions.fail("PlaceholderSpan is not laid out yet.");
     }
 
     return this.heightPx;
@@ -37,7 +37,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 
   public final int getWidthPx() {
     if (!this.laidOut) {
-      Assertions.checkState("PlaceholderSpan is not laid out yet.");
+      Preconditions.fail("PlaceholderSpan is not laid out yet.");
     }
 
     return this.width;
@@ -58,7 +58,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
     // Ascent is above the baseline and descent below, so descent must exceed ascent for a positive
     // line height.
     if (this.getFontMetrics().descent <= this.getFontMetrics().ascent) {
-      Assertions.checkArgument("Invalid fontMetrics: line height can not be negative.");
+      Preconditions.reject("Invalid fontMetrics: line height can not be negative.");
     }
 
     this.width = (int)((float) Math.ceil((double) 0.0F));

@@ -39,10 +39,10 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
         // matching body.
         switch (kind) {
             case 0:
-                return ((SongLinkFetch) create((SuspendContinuation) p2, (CoroutineScopeHolder) p1)).invokeSuspend(UnitValue.UNIT);
+                return ((SongLinkFetch) create((SuspendContinuation) p2, (CoroutineScopeHolder) p1)).invokeSuspend(UnitValue.INSTANCE);
 
             default:
-                return ((SongLinkFetch) create((SuspendContinuation) p2, (CoroutineScopeHolder) p1)).invokeSuspend(UnitValue.UNIT);
+                return ((SongLinkFetch) create((SuspendContinuation) p2, (CoroutineScopeHolder) p1)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -62,7 +62,7 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
         switch (kind) {
             case 0: {
                 ResultUtils.throwOnFailure($result);
-                Map settings = ApiConfig.settings;
+                Map settings = ApiConfig.cache;
                 // Title and artist are percent-encoded separately so an ampersand or equals sign
                 // in either cannot split the query.
                 String q = "title=" + Uri.encode(title) + "&artist=" + Uri.encode(artist);
@@ -83,11 +83,11 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
                     if (conn.getResponseCode() == 200) {
                         InputStream inputStream = conn.getInputStream();
                         inputStream.getClass();
-                        InputStreamReader reader = new InputStreamReader(inputStream, CharsetConstants.UTF8);
+                        InputStreamReader reader = new InputStreamReader(inputStream, CharsetConstants.UTF_8);
                         BufferedReader bufReader = new BufferedReader(reader, 8192);
                         // A body that is not a JSON object throws here and is swallowed by the
                         // catch, keeping the empty links.
-                        JSONObject j = new JSONObject(StreamUtils.readAll(bufReader));
+                        JSONObject j = new JSONObject(StreamUtils.readText(bufReader));
                         spotify = j.optString("spotify", "");
                         spotify.getClass();
                         youtube = j.optString("youtube", "");
@@ -107,7 +107,7 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
                     // The store search is keyed on the trimmed "title artist" string and asks for
                     // a single song match.
                     URL urlObj2 = new URL("https://itunes.apple.com/search?term="
-                            + Uri.encode(StringUtils.trim(title + " " + artist).toString())
+                            + Uri.encode(TextOps.trim(title + " " + artist).toString())
                             + "&media=music&entity=song&limit=1");
                     URLConnection urlConnection = urlObj2.openConnection();
                     urlConnection.getClass();
@@ -117,9 +117,9 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
                     if (conn3.getResponseCode() == 200) {
                         InputStream inputStream = conn3.getInputStream();
                         inputStream.getClass();
-                        InputStreamReader reader = new InputStreamReader(inputStream, CharsetConstants.UTF8);
+                        InputStreamReader reader = new InputStreamReader(inputStream, CharsetConstants.UTF_8);
                         BufferedReader bufReader = new BufferedReader(reader, 8192);
-                        JSONObject j = new JSONObject(StreamUtils.readAll(bufReader));
+                        JSONObject j = new JSONObject(StreamUtils.readText(bufReader));
                         JSONArray results = j.optJSONArray("results");
                         // An empty or missing results array falls through to the final return with
                         // an empty store link.
@@ -144,7 +144,7 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
             }
             default: {
                 ResultUtils.throwOnFailure($result);
-                Map settings = ApiConfig.settings;
+                Map settings = ApiConfig.cache;
                 // Cache key lowercases with the root locale so casing differences share an entry
                 // and locale rules do not alter it; "Song|Band" becomes "song|band".
                 String norm = (title + "|" + artist).toLowerCase(Locale.ROOT);
@@ -159,7 +159,7 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
                 HttpURLConnection conn32 = null;
                 try {
                     Map cacheRef = SongCache.cache;
-                    URL urlObj3 = new URL(StringUtils.sanitize('/') + "/song");
+                    URL urlObj3 = new URL(ApiConfig.baseUrl() + "/song");
                     URLConnection urlConnection = urlObj3.openConnection();
                     urlConnection.getClass();
                     conn32 = (HttpURLConnection) urlConnection;
@@ -172,13 +172,13 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
                     conn32.setDoOutput(true);
                     OutputStream outputStream = conn32.getOutputStream();
                     try {
-                        byte[] bytes = new JSONObject().put("title", title).put("artist", artist).toString().getBytes(CharsetConstants.UTF8);
+                        byte[] bytes = new JSONObject().put("title", title).put("artist", artist).toString().getBytes(CharsetConstants.UTF_8);
                         bytes.getClass();
                         outputStream.write(bytes);
                     } catch (Throwable e) {
                         // On a write failure the stream is closed with the error attached, then
                         // the original error is rethrown.
-                        Closeables.closeSuppressed(outputStream, e);
+                        Closeables.closeFinally(outputStream, e);
                         throw e;
                     }
                     outputStream.close();
@@ -188,12 +188,12 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
                     InputStream stream = ((code < 200 || code >= 300) ? conn32.getErrorStream() : conn32.getInputStream());
                     String body = "";
                     if (stream != null) {
-                        InputStreamReader inputStreamReader = new InputStreamReader(stream, CharsetConstants.UTF8);
+                        InputStreamReader inputStreamReader = new InputStreamReader(stream, CharsetConstants.UTF_8);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         try {
-                            body = StreamUtils.readAll(bufferedReader);
+                            body = StreamUtils.readText(bufferedReader);
                         } catch (Throwable e) {
-                            Closeables.closeSuppressed(bufferedReader, e);
+                            Closeables.closeFinally(bufferedReader, e);
                             throw e;
                         }
                         bufferedReader.close();

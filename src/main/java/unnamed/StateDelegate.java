@@ -7,7 +7,7 @@ package unnamed;
 public final class StateDelegate implements StateReader {
    public final StateSource source;
    public StateListener listener;
-   public final StateHolder state;
+   public final MutableStateValue state;
    public final EntryCollection mutex;
 
    public StateDelegate(StateSource source, StateListener listener) {
@@ -16,7 +16,7 @@ public final class StateDelegate implements StateReader {
       // The internal state starts at 0.
       SnapshotLong initial = new SnapshotLong(0L);
       this.state = CoreUtils.createState(initial);
-      long[] empty = LongArrays.EMPTY;
+      long[] empty = MathUtils.EMPTY_LONGS;
       this.mutex = new EntryCollection();
    }
 

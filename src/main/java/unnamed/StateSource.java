@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * Single-method source of a ClickCallback.
+ * Source of a ClickCallback and of a state.
  */
 public interface StateSource {
 
   ClickCallback clickCallback();
+
+  /** The state that StateDelegate reads. */
+  StateReader getState();
 
 }

@@ -56,9 +56,7 @@ public final class StyledTextSpec {
         if (this != obj) {
             if (obj instanceof StyledTextSpec) {
                 StyledTextSpec other = (StyledTextSpec) obj;
-                // endX and endY are compared with == while startX and startY go through
-                // Dimensions.equal. Under ==, NaN never equals itself, and 0.0 equals -0.0.
-                if (UiHelpers.areEqual(this.text, other.text) && Dimensions.equal(this.startX, other.startX) && Dimensions.equal(this.startY, other.startY) && this.endX == other.endX && this.endY == other.endY && this.fontFamily.equals(other.fontFamily) && Colors.equal(this.fontSize, other.fontSize) && this.fontWeight == other.fontWeight && this.underline == other.underline) {
+                if (ObjectsUtils.areEqual(this.text, other.text) && Dimensions.equal(this.startX, other.startX) && Dimensions.equal(this.startY, other.startY) && Dimensions.equal(this.endX, other.endX) && Dimensions.equal(this.endY, other.endY) && this.fontFamily.equals(other.fontFamily) && ColorUtils.equal(this.fontSize, other.fontSize) && this.fontWeight == other.fontWeight && this.underline == other.underline) {
                     return true;
                 }
             }
@@ -72,7 +70,7 @@ public final class StyledTextSpec {
         // Built from the same fields that equals checks, in the same order, and excluding id.
         int hashCode = this.fontFamily.hashCode();
         int floatsHash = HashHelpers.hashFloat(this.endY, HashHelpers.hashFloat(this.endX, HashHelpers.hashFloat(this.startY, HashHelpers.hashFloat(this.startX, this.text.hashCode() * 31, 31), 31), 31), 31);
-        int colorTag = Colors.TYPE_TAG;
+        int colorTag = ColorUtils.SEED;
         return Boolean.hashCode(this.underline) + HashHelpers.hashInt(this.fontWeight, HashHelpers.hashLong((floatsHash + hashCode) * 31, 31, this.fontSize), 31);
     }
 }

@@ -55,8 +55,8 @@ public final class TextFieldValue {
 		}
 		TextFieldValue textFieldValue = (TextFieldValue) o;
 		return TextRange.equal(this.selection, textFieldValue.selection)
-			&& ObjectsUtils.equal(this.composition, textFieldValue.composition)
-			&& ObjectsUtils.equal(this.text, textFieldValue.text);
+			&& ObjectsUtils.areEqual(this.composition, textFieldValue.composition)
+			&& ObjectsUtils.areEqual(this.text, textFieldValue.text);
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public final class TextFieldValue {
 		// null and absent hash alike.
 		int length = 31 * this.text.hashCode();
 		int s = TextRange.SEED;
-		int result = FormatUtils.hash(length, 31, this.selection);
+		int result = HashHelpers.hashLong(length, 31, this.selection);
 		if (this.composition != null) {
 			TextRange range = this.composition;
 			return result + Long.hashCode(range.packedValue);

@@ -12,13 +12,13 @@ public final class UpdateLambda implements InvokeFunction2 {
    */
   @Override
   public final Object invoke(Object o1, Object o2) {
-    ComposeContext $composer = (ComposeContext)o1;
+    ComposerScope $composer = (ComposerScope)o1;
     ParserUtils.renderContent(
                    this.force,
                    this.content,
                    $composer,
-                   ParserUtils.updateChangedFlags(this.changedFlags | 1));
-    return UnitValue.VALUE;
+                   ParserUtils.updateChanged(this.changedFlags | 1));
+    return UnitValue.INSTANCE;
   }
 
   public UpdateLambda(boolean force, InvokeFunction2 content, int changedFlags) {

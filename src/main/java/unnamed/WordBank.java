@@ -503,9 +503,9 @@ public abstract class WordBank {
         try {
             InputStream stream = context.getAssets().open("words.json");
             stream.getClass();
-            // Decodes with CharsetConstants.DEFAULT and buffers 8192 chars, enough for the whole
+            // Decodes with CharsetConstants.UTF_8 and buffers 8192 chars, enough for the whole
             // file to be read as one string.
-            reader = new BufferedReader(new InputStreamReader(stream, CharsetConstants.DEFAULT), 8192);
+            reader = new BufferedReader(new InputStreamReader(stream, CharsetConstants.UTF_8), 8192);
         } catch (Exception exception) {
             // If the asset cannot be opened, the list falls back to empty without throwing. This
             // covers a missing words.json or a failed charset or reader setup.
@@ -550,26 +550,26 @@ public abstract class WordBank {
                 nastaliq.getClass();
                 String meaning = entry.getString("meaning");
                 meaning.getClass();
-                EnumEntryList originEntries = WordOrigin.entries;
+                EnumEntryList originEntries = LanguageOrigin.ENTRIES;
                 originEntries.getClass();
                 // The scan starts at index 0 and stops at the first key that matches, so if two
-                // WordOrigin keys were equal, the earlier entry in the enum would win.
+                // LanguageOrigin keys were equal, the earlier entry in the enum would win.
                 Iterator iterator = new IndexedIterator(0, originEntries);
-                WordOrigin matchingOrigin = null;
+                LanguageOrigin matchingOrigin = null;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     // The entry's "origin" string is looked up again on every comparison. A
                     // missing "origin" key therefore throws before any match is tried, and that
                     // exception aborts the whole load rather than falling back to UNCERTAIN.
-                    if (((WordOrigin) next).key.equals(entry.getString("origin"))) {
-                        matchingOrigin = (WordOrigin) next;
+                    if (((LanguageOrigin) next).key.equals(entry.getString("origin"))) {
+                        matchingOrigin = (LanguageOrigin) next;
                         break;
                     }
                 }
-                // An origin string that matches no WordOrigin key, including one that differs only
+                // An origin string that matches no LanguageOrigin key, including one that differs only
                 // in case, becomes UNCERTAIN instead of failing the load.
                 if (matchingOrigin == null) {
-                    matchingOrigin = WordOrigin.UNCERTAIN;
+                    matchingOrigin = LanguageOrigin.UNCERTAIN;
                 }
                 String gender = null;
                 // Gender is the one optional field: a JSON null or an absent key both leave it
@@ -592,7 +592,7 @@ public abstract class WordBank {
                 }
                 String note = entry.getString("note");
                 note.getClass();
-                loaded.add(new Word(latin, devanagari, nastaliq, meaning, matchingOrigin, gender, sourceForm, sharedWith, note));
+                loaded.add(new WordEntry(latin, devanagari, nastaliq, meaning, matchingOrigin, gender, sourceForm, sharedWith, note));
             }
             // The list is assigned only once every entry has parsed. Callers therefore see either
             // the previous contents or the complete new list, never a partly filled one.

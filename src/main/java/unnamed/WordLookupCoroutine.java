@@ -24,7 +24,7 @@ public final class WordLookupCoroutine extends SuspendLambdaBase implements Invo
   @Override
   public final Object invoke(Object o1, Object o2) {
     int i = this.mode;
-    UnitValue unit = UnitValue.VALUE;
+    UnitValue unit = UnitValue.INSTANCE;
     SuspendContinuation completion = (SuspendContinuation)o2;
     CoroutineScopeHolder scope = (CoroutineScopeHolder)o1;
     switch (i) {
@@ -92,7 +92,7 @@ public final class WordLookupCoroutine extends SuspendLambdaBase implements Invo
                 if (responseStream != null) {
                   BufferedReader reader = new BufferedReader(new InputStreamReader(responseStream, CharsetConstants.UTF_8), 8192);
                   try {
-                    text = StreamUtils.readAll(reader);
+                    text = StreamUtils.readText(reader);
                   } catch (Throwable e) {
                     Closeables.closeFinally(reader, e);
                     throw e;
@@ -108,10 +108,10 @@ public final class WordLookupCoroutine extends SuspendLambdaBase implements Invo
                 // the "error" field, or a default text, is shown.
                 if (valid) {
                   JSONObject o = json.getJSONObject("entry");
-                  TransliterationEntry entry = UiHelpers.parseEntry(o);
+                  TransliterationEntry entry = UiHelpers.parseTransliterationEntry(o);
                   // Only valid entries are cached, so invalid ones are fetched again on the next
                   // lookup.
-                  if (entry.valid) {
+                  if (entry.found) {
                     cache.put(this.word, entry);
                   }
 
@@ -143,7 +143,7 @@ public final class WordLookupCoroutine extends SuspendLambdaBase implements Invo
           HttpURLConnection connection = null;
           try {
             Map songCache = SongCache.cache;
-            connection = (HttpURLConnection)(new URL(StringUtils.trimTrailing('/') + "/report")).openConnection();
+            connection = (HttpURLConnection)(new URL(ApiConfig.baseUrl() + "/report")).openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json");
             connection.setConnectTimeout(10000);
@@ -171,7 +171,7 @@ public final class WordLookupCoroutine extends SuspendLambdaBase implements Invo
             }
           }
 
-          return UnitValue.VALUE;
+          return UnitValue.INSTANCE;
         }
       }
     } catch (Throwable throwable) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's box measure policy. */
+public final class BoxHelper {
+    private BoxHelper() {
+    }
+
+    public static MeasurePolicy measurePolicy(ScalarValue alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(MeasurePolicy.BOX, 0.0F, alignment.bias);
+    }
+}

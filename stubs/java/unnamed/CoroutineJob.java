@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' Job: the scope a launched coroutine runs in, and its completion. */
+public final class CoroutineJob implements CoroutineScopeHolder, MutationPolicy, SuspendContinuation {
+    public volatile boolean active = true;
+    public volatile Object result;
+
+    @Override
+    public MutationPolicy getPolicy() {
+        return this;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        this.result = result;
+        active = false;
+    }
+
+    public void cancel() {
+        active = false;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Density: converts dp to pixels. */
+public interface DensityValue {
+    float toPx(float dp);
+}

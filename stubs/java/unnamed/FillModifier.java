@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's FillElement and SizeElement: a width and height in dp, FILL for all the room, NaN to leave one as it is. */
+public final class FillModifier implements ModifierChain {
+    public static final float FILL = -1.0F;
+
+    public final float width;
+    public final float height;
+
+    public FillModifier(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's IntRect. */
+public final class IntBounds {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's KeyEvent. */
+public final class KeyInput {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's State: a value that composables read. */
+public interface ReadableState {
+    Object getValue();
+}

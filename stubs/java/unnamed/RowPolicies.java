@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's row measure policy. */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static MeasurePolicy measure(ScrollConsumer arrangement, VerticalAlign alignment, ComposerScope composer, int changed) {
+        float spacing = arrangement instanceof SpacedArrangement ? ((SpacedArrangement) arrangement).space : 0.0F;
+        return new MeasurePolicy(MeasurePolicy.ROW, spacing, alignment.bias());
+    }
+}

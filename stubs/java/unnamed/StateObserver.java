@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's state observer type that ScopedStateHolder implements. */
+public interface StateObserver {
+}
