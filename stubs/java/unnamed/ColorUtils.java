@@ -3,6 +3,9 @@ package unnamed;
 /** Stand-in for Compose's Color: a boxed colour, and helpers on packed colours (ARGB in the high 32 bits, 16 unspecified). */
 public final class ColorUtils {
     public static final long UNSPECIFIED = 16L;
+    /** The default light theme's surface and the colour of text and icons on it. */
+    public static final long SURFACE = of(0xFFFFFFFF);
+    public static final long ON_SURFACE = of(0xFF1C1B1F);
 
     public final long value;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose UI's ComposeUiNode companion: the node constructor and the node setters. */
 public final class ComposeNodeKeys {
+    /** The companion object itself, which callers check for null. */
+    public static final ComposeNodeKeys INSTANCE = new ComposeNodeKeys();
     public static final NodeConstructor CONSTRUCTOR = ComposeNode::new;
     public static final InvokeFunction2 SET_MEASURE_POLICY = (node, value) -> {
         ((ComposeNode) node).measurePolicy = value;

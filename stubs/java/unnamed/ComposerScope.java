@@ -47,12 +47,15 @@ public final class ComposerScope {
     public LocalsMap cachedLocals;
     public int nodeCount;
     public final SlotReader reader = new SlotReader(this);
+    public final SlotTable slotTable = new SlotTable(this);
+    /** The composition context above this one; none for a root composition. */
+    public Object parentContext;
 
     private final InvokeFunction2 root;
     private final ContentCallback afterPass;
     private final AtomicBoolean pending = new AtomicBoolean();
     private final ArrayList<Group> stack = new ArrayList<>();
-    private final Group rootGroup = new Group(0, null);
+    final Group rootGroup = new Group(0, null);
     private final ComposeNode rootNode = new ComposeNode();
     private ComposeNode node = rootNode;
 
@@ -287,6 +290,15 @@ public final class ComposerScope {
         child.parent = node;
         node.children.add(child);
         node = child;
+    }
+
+    /** The keys of the groups open now, innermost first. */
+    public List currentPath() {
+        ArrayList<Object> path = new ArrayList<>();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            path.add(stack.get(i).key);
+        }
+        return path;
     }
 
     public ComposeNode currentNode() {

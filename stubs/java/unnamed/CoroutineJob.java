@@ -16,6 +16,11 @@ public final class CoroutineJob implements CoroutineScopeHolder, MutationPolicy,
         active = false;
     }
 
+    /** Completes the job with no value. */
+    public void complete() {
+        resumeWith(UnitValue.INSTANCE);
+    }
+
     public void cancel() {
         active = false;
     }

@@ -7,4 +7,9 @@ public final class DefaultIndicatorSpec {
     public DefaultIndicatorSpec(int kind) {
         this.kind = kind;
     }
+
+    /** Lifecycle's ViewModelProvider.create: the owner's provider using factory (mask: defaulted arguments). */
+    public static ModelProvider createProvider(StoreOwner owner, ProviderFactory factory, int mask) {
+        return new ModelProvider(owner, factory);
+    }
 }

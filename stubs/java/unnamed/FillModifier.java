@@ -11,4 +11,15 @@ public final class FillModifier implements ModifierChain {
         this.width = width;
         this.height = height;
     }
+
+    /** Stand-in for Compose's SizeElement of sizeIn: a least width and height in dp. */
+    public static final class Minimum implements ModifierChain {
+        public final float width;
+        public final float height;
+
+        public Minimum(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+    }
 }

@@ -5,6 +5,16 @@ public final class LazyFactory {
     private LazyFactory() {
     }
 
+    /** Compose's derivedStateOf: a state whose value is the calculation's, worked out on each read. */
+    public static ReadableState create(ClickAction calculation) {
+        return calculation::invoke;
+    }
+
+    /** The value with one decimal, rounded half up. */
+    public static String formatDecimal(float value) {
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
+
     public static void lazyColumn(ModifierChain modifier, Object state, EdgePadding contentPadding, SpacedArrangement verticalArrangement, HorizontalAlignment horizontalAlignment,
                                   Object flingBehavior, boolean reverseLayout, Object overscrollEffect, ContentCallback content, ComposerScope composer, int changed) {
         LazyListScope scope = new LazyListScope();

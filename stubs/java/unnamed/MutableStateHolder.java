@@ -6,9 +6,15 @@ package unnamed;
  */
 public final class MutableStateHolder implements IntValueState {
     private volatile Object value;
+    private final PlatformColors policy;
 
     public MutableStateHolder(Object value) {
+        this(value, ObjectsUtils::areEqual);
+    }
+
+    public MutableStateHolder(Object value, PlatformColors policy) {
         this.value = value;
+        this.policy = policy;
     }
 
     @Override
@@ -18,7 +24,7 @@ public final class MutableStateHolder implements IntValueState {
 
     @Override
     public void setValue(Object value) {
-        if (!ObjectsUtils.areEqual(this.value, value)) {
+        if (!policy.equivalent(this.value, value)) {
             this.value = value;
             ComposerScope.scheduleRecompose();
         }

@@ -18,6 +18,11 @@ public final class NodeHelper {
         composer.currentNode().leaf = leaf;
     }
 
+    /** Compose's observeReads: runs block; reads are not tracked here, so the node hears of changes from whoever changes them. */
+    public static void observeReads(BaseNode node, ClickAction block) {
+        block.invoke();
+    }
+
     public static void spacer(ComposerScope composer, ModifierChain modifier) {
         startNode(composer, BoxHelper.measurePolicy(Alignments.topStart, false), modifier, null);
         composer.endGroup(true);

@@ -42,6 +42,21 @@ public final class ObjectsUtils {
         return lambda;
     }
 
+    /** Compose's DpSize: the width and height in dp, packed as floats. */
+    public static long packDp(int width, int height) {
+        return Sizes.pack(width, height);
+    }
+
+    /** Whether the node carries a progress range, which its set-progress action acts on. */
+    public static boolean hasRangeInfo(SemanticsNodeRef node) {
+        return node.config.props.containsKey(SemanticsKeys.rangeInfo);
+    }
+
+    /** kotlinx.coroutines' Channel(): a rendezvous channel (capacity 0; mask: the defaulted parameters). */
+    public static Channel createChannel(int capacity, int defaultMask, Object onUndeliveredElement) {
+        return new Channel();
+    }
+
     /** A lateinit property read before it was set. */
     public static void throwUninitialized(String name) {
         throw new IllegalStateException("lateinit property " + name + " has not been initialized");

@@ -37,6 +37,7 @@ public final class OwnerView extends FrameLayout implements ContentCallback {
     private HashMap<String, View> kept = new HashMap<>();
     private HashMap<String, View> previous = kept;
     private boolean updating;
+    private final RectManager rectManager = new RectManager();
 
     /** Composes content with this view and its context provided as the view and context locals. */
     public OwnerView(Context context, InvokeFunction2 content) {
@@ -44,7 +45,8 @@ public final class OwnerView extends FrameLayout implements ContentCallback {
         composer = new ComposerScope((composerAny, changed) -> {
             ComposerScope composer = (ComposerScope) composerAny;
             composer.beginGroupWith(201, 0, this, LocalsMap.EMPTY.with(AndroidLocals.LOCAL_VIEW, provided(AndroidLocals.LOCAL_VIEW, this))
-                    .with(AndroidLocals.context, provided(AndroidLocals.context, context)));
+                    .with(AndroidLocals.context, provided(AndroidLocals.context, context))
+                    .with(ElevationKey.DENSITY, provided(ElevationKey.DENSITY, (DensityValue) dp -> dp * getResources().getDisplayMetrics().density)));
             content.invoke(composer, 0);
             composer.endGroup(false);
             return UnitValue.INSTANCE;
@@ -53,6 +55,10 @@ public final class OwnerView extends FrameLayout implements ContentCallback {
 
     private static ValueHolder provided(LocalKey local, Object value) {
         return local.updatedState(new ProvidedLocal(local, value, false), null);
+    }
+
+    public RectManager getRectManager() {
+        return rectManager;
     }
 
     /** Compose's setContent: shows content in the activity and runs the first pass. */
@@ -92,6 +98,7 @@ public final class OwnerView extends FrameLayout implements ContentCallback {
         View content = content(node, path);
         if (scroll == elements.size()) {
             apply(content, elements, 0, scroll);
+            fillWidth(content);
             return content;
         }
         // the elements before the scroll apply to the scroll view, the ones after to its content
@@ -207,6 +214,9 @@ public final class OwnerView extends FrameLayout implements ContentCallback {
                 }
             } else if (element instanceof WeightModifier) {
                 params.weight = ((WeightModifier) element).weight;
+            } else if (element instanceof FillModifier.Minimum) {
+                view.setMinimumWidth(px(((FillModifier.Minimum) element).width));
+                view.setMinimumHeight(px(((FillModifier.Minimum) element).height));
             } else if (element instanceof ShapedElement) {
                 outer = false;
                 ShapedElement background = (ShapedElement) element;
@@ -214,6 +224,12 @@ public final class OwnerView extends FrameLayout implements ContentCallback {
                 drawable.setColor(ColorUtils.toArgb(background.color));
                 drawable.setCornerRadius(background.factory != null ? px(background.factory.cornerRadius) : 0);
                 view.setBackground(drawable);
+            } else if (element instanceof LayerElement) {
+                LayerElement layer = (LayerElement) element;
+                view.setElevation(Math.max(view.getElevation(), layer.shadowElevation));
+                view.setClipToOutline(view.getClipToOutline() || layer.clip);
+            } else if (element instanceof PointerModifier) {
+                view.setClickable(true);
             } else if (element instanceof ClickableElement) {
                 outer = false;
                 ClickableElement click = (ClickableElement) element;
@@ -229,6 +245,16 @@ public final class OwnerView extends FrameLayout implements ContentCallback {
             view.setPadding(padding[0], padding[1], padding[2], padding[3]);
         }
         view.setLayoutParams(params);
+    }
+
+    /** As in Compose, a layout with a child that fills its width, or with a weighted child in a row, takes all the width it is given. */
+    private static void fillWidth(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewGroup.LayoutParams child = ((ViewGroup) view).getChildAt(i).getLayoutParams();
+            if (child.width == LayoutParams.MATCH_PARENT || child instanceof LinearLayout.LayoutParams && child.width == 0 && ((LinearLayout.LayoutParams) child).weight > 0) {
+                view.getLayoutParams().width = LayoutParams.MATCH_PARENT;
+            }
+        }
     }
 
     private View field(FieldLeaf leaf, ComposeNode node, String path) {

@@ -17,6 +17,11 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    /** A when without a matching branch. */
+    public static void unreachable() {
+        throw new IllegalStateException("no when branch matched");
+    }
+
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }

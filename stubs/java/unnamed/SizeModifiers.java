@@ -15,4 +15,9 @@ public final class SizeModifiers {
     public static ModifierChain width(ModifierChain modifier, float dp) {
         return modifier.then(new FillModifier(dp, Float.NaN));
     }
+
+    /** At least minWidth by minHeight dp; the maxima are not enforced here. */
+    public static ModifierChain sizeIn(ModifierChain modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return modifier.then(new FillModifier.Minimum(minWidth, minHeight));
+    }
 }

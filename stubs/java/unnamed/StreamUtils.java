@@ -4,9 +4,14 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
 
-/** Stand-in for Kotlin's TextStreams: reading a whole text stream. */
+/** Stand-in for Kotlin's TextStreams (reading a whole text stream) and Regex.find. */
 public final class StreamUtils {
     private StreamUtils() {
+    }
+
+    /** Kotlin's Regex.find: the next match at or after from, or null. */
+    public static Object groupMatch(java.util.regex.Matcher matcher, int from, String input) {
+        return matcher.find(from) ? matcher.toMatchResult() : null;
     }
 
     /** Reads the reader to its end; the caller closes it. */

@@ -16,6 +16,18 @@ public final class TextRange {
         return first == second;
     }
 
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    public static int length(long range) {
+        return end(range) - start(range);
+    }
+
     public static String toStringValue(long range) {
         return "TextRange(" + (int) (range >> 32) + ", " + (int) range + ")";
     }

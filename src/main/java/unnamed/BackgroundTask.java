@@ -11,12 +11,14 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 
 /**
  * Runs one of many small actions picked by taskId, with its two inputs held in first and second.
  */
-public final class BackgroundTask implements TaskCallable {
+public final class BackgroundTask implements ClickAction {
 
   public final Object first;
   public final int taskId;
@@ -28,7 +30,7 @@ public final class BackgroundTask implements TaskCallable {
       case 0: {
         Context context = (Context) first;
         AppearanceMode mode = (AppearanceMode) second;
-        StateCell state = AppearancePrefs.state;
+        MutableStateValue state = AppearancePrefs.state;
         context.getClass();
         AppearancePrefs.state.setValue(mode);
         // The chosen appearance is stored by enum name, so renaming a constant loses the saved
@@ -39,7 +41,7 @@ public final class BackgroundTask implements TaskCallable {
         return UnitValue.INSTANCE;
       }
       case 1: {
-        ((ResultHolder) first).value = ((TaskCallable) second).invoke();
+        ((ResultHolder) first).value = ((ClickAction) second).invoke();
         return UnitValue.INSTANCE;
       }
       case 2 : {
@@ -57,17 +59,17 @@ public final class BackgroundTask implements TaskCallable {
       }
       case 4 : {
         TextFieldValue textFieldValue = (TextFieldValue) first;
-        ValueHolder holder = (ValueHolder) second;
+        MutableStateValue holder = (MutableStateValue) second;
         // Writes back only when selection or composition changed; a text-only difference is not
         // enough.
         if (!TextRange.equal(textFieldValue.selection, ((TextFieldValue) holder.getValue()).selection) ||
-          !ObjectsUtils.equal(textFieldValue.composition, ((TextFieldValue) holder.getValue()).composition)) {
+          !ObjectsUtils.areEqual(textFieldValue.composition, ((TextFieldValue) holder.getValue()).composition)) {
           holder.setValue(first);
         }
         return UnitValue.INSTANCE;
       }
       case 5 : {
-        SelectionTracker tracker = (SelectionTracker) first;
+        TextLayoutHolder tracker = (TextLayoutHolder) first;
         AnnotatedString fallback = (AnnotatedString) second;
         if (tracker != null) {
           ItemList callbacks = tracker.callbacks;
@@ -94,7 +96,7 @@ public final class BackgroundTask implements TaskCallable {
       case 6 : {
         CoroutineScopeHolder scope = (CoroutineScopeHolder) first;
         Flag flag = (Flag) second;
-        ObjectsUtils.launch(scope, null, null, new SelectionJob(flag, null, 0), 3);
+        ObjectsUtils.launch(scope, null, null, new PageSyncTask(flag, null, 0), 3);
         return Boolean.TRUE;
       }
       case 7 : {
@@ -149,16 +151,16 @@ public final class BackgroundTask implements TaskCallable {
           } finally {
             secondReader.close();
           }
-          list = ListUtils.plus(slots, composerScope.currentPath());
+          list = CollectionUtils.plus(slots, composerScope.currentPath());
         } else {
-          list = EmptyLists.EMPTY;
+          list = Lists.EMPTY;
         }
         return new SlotResult(list, composerScope.parentContext);
       }
       case 8: {
         Converter converter = (Converter) this.first;
         Object source = this.second;
-        return new LongHolder(NumberUtils.toPacked(converter.convert((OkValue) ((TaskCallable) source).invoke())));
+        return new OffsetValue(((OffsetValue) converter.convert((OkValue) ((ClickAction) source).invoke())).packed);
       }
       case 9 : {
         EventEmitter eventEmitter = (EventEmitter) first;
@@ -185,7 +187,7 @@ public final class BackgroundTask implements TaskCallable {
         SheetState sheetState = (SheetState) first;
         CoroutineScopeHolder scope = (CoroutineScopeHolder) this.second;
         if ((Boolean) sheetState.swipeState.confirmChange.invoke(SheetValue.PartiallyExpanded)) {
-          ObjectsUtils.launch(scope, null, null, new SheetAction(sheetState, null, 7), 3);
+          ObjectsUtils.launch(scope, null, null, new PageSyncTask(sheetState, null, 7), 3);
         }
         return Boolean.TRUE;
       }
@@ -195,27 +197,27 @@ public final class BackgroundTask implements TaskCallable {
         SelectionRegistry selectionRegistry = (SelectionRegistry) first;
         SelectableItem item = selectableItem;
         synchronized (selectionRegistry.lock) {
-          ListStateHolder holder = selectionRegistry.entries;
+          MutableStateHolder holder = selectionRegistry.entries;
           Iterable value = (Iterable) holder.getValue();
           ArrayList kept = new ArrayList();
           for (Object object : value) {
             SelectableItem current = (SelectableItem) object;
             // Keeps only items before the first match, so the match and everything after it are
             // dropped; with no match all stay.
-            if (ObjectsUtils.equal(current, item)) {
+            if (ObjectsUtils.areEqual(current, item)) {
               break;
             }
             kept.add(object);
           }
-          holder.set(null, kept);
+          holder.setValue(kept);
         }
         return UnitValue.INSTANCE;
       }
       case 15: {
         Guard guard = (Guard) first;
-        Completion completion = (Completion) second;
+        CoroutineJob completion = (CoroutineJob) second;
         // Completes only when the counter reads exactly zero at this moment.
-        if (((Counter) guard.counter).get() == 0) {
+        if (((AtomicInteger) guard.counter).get() == 0) {
           completion.complete();
         }
         return UnitValue.INSTANCE;
@@ -227,15 +229,15 @@ public final class BackgroundTask implements TaskCallable {
         return UnitValue.INSTANCE;
       }
       case 17 : {
-        Progress progress = (Progress) this.first;
-        ItemsHolder holder = (ValueHolder) this.second;
+        IntValueState progress = (IntValueState) this.first;
+        ReadableState holder = (ReadableState) this.second;
         // Divides by the list size as floats, so an empty list gives infinity or NaN, not an
         // exception.
-        return (float) progress.count() / ((List) holder.getValue()).size();
+        return (float) progress.getInt() / ((List) holder.getValue()).size();
       }
       case 18: {
         SlotTableSet slotTableSet = (SlotTableSet) first;
-        ObjectSink sink = (ObjectSink) second;
+        ContentCallback sink = (ContentCallback) second;
         Object[] elements = slotTableSet.elements;
         long[] metadata = slotTableSet.metadata;
         // Metadata holds one control byte per slot, eight per long; a byte below 128 marks a full
@@ -253,7 +255,7 @@ public final class BackgroundTask implements TaskCallable {
               int count = 8 - ((~(groupIndex - lastIndex)) >>> 31);
               for (int slot = 0; slot < count; slot++) {
                 if ((word & 255) < 128) {
-                  sink.accept(elements[(groupIndex << 3) + slot]);
+                  sink.invoke(elements[(groupIndex << 3) + slot]);
                 }
                 word >>= bitsPerSlot;
               }
@@ -298,7 +300,7 @@ public final class BackgroundTask implements TaskCallable {
         context.getClass();
         song.getClass();
         String key = ShareUtils.keyOf(song);
-        Dispatch.removeAll(ShareUtils.queue, new Message(key, 5));
+        CollectionUtils.removeAll(ShareUtils.queue, new Message(key, 5));
         ShareUtils.save(context);
         return UnitValue.INSTANCE;
       }
@@ -307,7 +309,7 @@ public final class BackgroundTask implements TaskCallable {
         AppNavigator navigator = (AppNavigator) this.second;
 
         // Blank queries never navigate.
-        if (!StringUtils.isBlank(askInfo.query)) {
+        if (!TextOps.isBlank(askInfo.query)) {
           String ask = "ask/" + Uri.encode(askInfo.query);
           navigator.navigate(new Route(7), ask);
         }
@@ -343,18 +345,18 @@ public final class BackgroundTask implements TaskCallable {
         ObjectsUtils.launch(scope,
                 null,
                 StartMode.UNDISPATCHED,
-                new CallbackJob(callback, null, 16),
+                new PageSyncTask(callback, null, 16),
                 1);
         return UnitValue.INSTANCE;
       }
       case 25: {
         TextFieldState fieldState = (TextFieldState) first;
-        long containerSize = ((SizeHolder) ((ValueHolder) this.second).getValue()).packedValue;
-        Offset position = fieldState.dragPosition();
+        long containerSize = ((SnapshotValue) ((ReadableState) this.second).getValue()).value;
+        OffsetValue position = fieldState.dragPosition();
         // Starts as the packed unspecified offset, returned whenever any lookup below fails.
         long packedOffset = 9205357640488583168L;
         if (position != null) {
-          long positionValue = position.packedValue;
+          long positionValue = position.packed;
           AnnotatedString annotatedString = fieldState.text();
           if (annotatedString != null && annotatedString.text.length() != 0) {
             TextValue handle = (TextValue) fieldState.activeHandle.getValue();
@@ -378,27 +380,27 @@ public final class BackgroundTask implements TaskCallable {
                 offsetBits = fieldState.value().selection >> 32;
               }
               int offset = (int) offsetBits;
-              TextLayoutHolder layoutHolder = fieldState.layoutHolder;
+              FieldLayoutState layoutHolder = fieldState.layoutHolder;
               if (layoutHolder != null) {
-                LayoutResult layoutResult = layoutHolder.layoutResult();
+                LayoutResultProxy layoutResult = layoutHolder.layoutResult();
                 if (layoutResult != null) {
-                  TextLayoutHolder currentHolder = fieldState.layoutHolder;
+                  FieldLayoutState currentHolder = fieldState.layoutHolder;
                   if (currentHolder != null) {
                     AnnotatedString layoutText = currentHolder.input.annotatedString;
                     if (layoutText != null) {
                       // The mapped offset is clamped to the laid-out text length so line lookup
                       // stays in range.
-                      int clamped = NumberUtils.clampInt(fieldState.offsetMapping.mapOffset(offset), 0, layoutText.text.length());
+                      int clamped = Ranges.clampInt(fieldState.offsetMapping.mapOffset(offset), 0, layoutText.text.length());
                       float intBitsToFloat = Float.intBitsToFloat((int) (layoutResult.positionOf(positionValue) >> 32));
-                      ParagraphLayout layout = layoutResult.layout;
+                      LayoutResult layout = layoutResult.layout;
                       LineMetrics lines = layout.lines;
                       int line = lines.lineFor(clamped);
                       float lineStart = layout.lineStart(line);
                       float lineEnd = layout.lineEnd(line);
-                      final float clampedX = NumberUtils.clampFloat(intBitsToFloat, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                      final float clampedX = Ranges.clampFloat(intBitsToFloat, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                       // A drag more than half the container width outside the line keeps the
                       // offset unspecified; a zero container size skips this test.
-                      if (SizeHolder.equal(containerSize, 0L)
+                      if (SnapshotValue.equal(containerSize, 0L)
                           || !(Math.abs(intBitsToFloat - clampedX) > ((int) (containerSize >> 32)) / 2)) {
                         float top = lines.lineTop(line);
                         float centerY = top + ((lines.lineBottom(line) - top) / 2.0f);
@@ -413,11 +415,11 @@ public final class BackgroundTask implements TaskCallable {
             }
           }
         }
-        return new Offset(packedOffset);
+        return new OffsetValue(packedOffset);
       }
       case 26: {
         LoadResultHolder holder = (LoadResultHolder) this.first;
-        ResultCallback callback = (ResultCallback) this.second;
+        Consumer callback = (Consumer) this.second;
         LoadResult cachedResult = (LoadResult) holder.result;
         if (cachedResult instanceof LoadedResult) {
           Handle handle = ((LoadedResult) cachedResult).handle;
@@ -441,17 +443,17 @@ public final class BackgroundTask implements TaskCallable {
       }
       case 27 : {
         AppNavigator navigator = (AppNavigator) first;
-        ValueHolder holder = (ValueHolder) this.second;
-        String trimmed = StringUtils.trimmed((String) holder.getValue()).toString();
+        MutableStateValue holder = (MutableStateValue) this.second;
+        String trimmed = TextOps.trim((String) holder.getValue()).toString();
         String route = "ask/" + Uri.encode(trimmed);
         AppNavigator.navigateTo(navigator, route);
         return UnitValue.INSTANCE;
       }
       default: {
-        Option option = (Option) first;
-        ValueHolder holder = (ValueHolder) second;
+        LanguageOrigin option = (LanguageOrigin) first;
+        MutableStateValue holder = (MutableStateValue) second;
         // Toggles: selecting the current option clears it to null, any other sets its name.
-        holder.setValue(!ObjectsUtils.equal((String) holder.getValue(), option.name()) ? option.name() : null);
+        holder.setValue(!ObjectsUtils.areEqual((String) holder.getValue(), option.name()) ? option.name() : null);
         return UnitValue.INSTANCE;
       }
     }
@@ -460,7 +462,7 @@ public final class BackgroundTask implements TaskCallable {
   /**
    * The tracker argument is not kept.
    */
-  public BackgroundTask(SelectionTracker tracker, LoadResultHolder holder, ResultCallback callback) {
+  public BackgroundTask(TextLayoutHolder tracker, LoadResultHolder holder, Consumer callback) {
     this.taskId = 26;
     this.first = holder;
     this.second = callback;

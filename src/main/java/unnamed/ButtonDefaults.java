@@ -4,7 +4,7 @@ public abstract class ButtonDefaults {
     public static final ButtonColors defaultColors;
 
     static {
-        ColorTokens responseBarColor = ThemeTokens.DEFAULT;
+        ColorTokens responseBarColor = ColorTokens.DEFAULT;
         long contentColor;
         // contentColor is passed twice, and both disabled colors are it at 0.38 alpha.
         defaultColors = new ButtonColors(ColorUtils.SURFACE, contentColor = ColorUtils.ON_SURFACE, contentColor, ColorUtils.withAlpha(0.38F, contentColor), ColorUtils.withAlpha(0.38F, contentColor));
@@ -17,7 +17,7 @@ public abstract class ButtonDefaults {
         ModifierChain modifierChain = modifier;
         // Each parameter owns a 3-bit slot in changed. If a slot is 0, the value is compared and
         // marked 4 (changed) or 2 (same), shifted to its slot. Bit 0 forces execution.
-        composer.startRestartGroup(-527864079);
+        composer.beginRestart(-527864079);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(colors) ? 4 : 2) | changed;
@@ -33,16 +33,16 @@ public abstract class ButtonDefaults {
         // 147 masks bit 0 and the three "same" bits, and 146 means all three are same. Example:
         // colors changed gives 4|16|128 = 148, so the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ContentAlignment shape = ButtonTokens.VERTICAL_ALIGNMENT;
+            VerticalAlign shape = ButtonTokens.VERTICAL_ALIGNMENT;
             ShapeSpec borderShape = ShapeFactory.roundedCorner(4.0F);
             // With a constant width of 3, border is always true, so the BorderStroke branch at the
             // background call is always taken.
             boolean border = FloatUtils.compare(3.0f, 0.0f) > 0;
             long borderColor = Color.DEFAULT;
             // the border element is only added when its width is positive
-            ModifierChain contentModifier = ColorFilterUtils.verticalScroll(
-                    ObjectsUtils.padding(
-                            ColorFilterUtils.background(
+            ModifierChain contentModifier = UiExtras.verticalScroll(
+                    UiHelpers.paddingSymmetric(
+                            UiExtras.background(
                                     FloatUtils.compare(3.0F, 0.0F) <= 0 && !border
                                             ? modifierChain
                                             : modifier.then(new BorderStroke(borderShape, border, borderColor, borderColor)),
@@ -53,16 +53,16 @@ public abstract class ButtonDefaults {
                             ButtonTokens.VERTICAL_PADDING,
                             1
                     ),
-                    ColorFilterUtils.rememberScrollState(composer),
+                    UiExtras.rememberScrollState(composer),
                     true
             );
             // Moves content's slot, bits 7–9, up to bits 10–12. Example: 256 becomes 2048.
             int contentFlags = dirty << 3 & 7168;
-            ColumnMeasure measurePolicy = MemoizedHelper.measurePolicy(ObjectsUtils.VERTICAL_ARRANGEMENT, PlatformColors.START_ALIGNMENT, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(0.0F, new SpacingAlignment(0)), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            LocalsMap locals = composer.currentLocals();
             ModifierChain materialized = ModifierUtils.materialize(composer, contentModifier);
-            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created while inserting, otherwise the existing one is reused. The
             // updates below apply to either.
@@ -71,23 +71,23 @@ public abstract class ButtonDefaults {
             } else {
                 composer.useNode();
             }
-            Updater.update(UiNodeOps.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updater.update(UiNodeOps.SET_LOCALS, composer, locals);
+            Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.update(ComposeNodeKeys.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.update(UiNodeOps.SET_KEY_HASH, composer, keyHashValue);
-            Updater.apply(composer, UiNodeOps.ON_KEY_HASH);
-            Updater.update(UiNodeOps.SET_MODIFIER, composer, materialized);
+            Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+            Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
+            Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             // Moves content's bits to the second slot of the lambda call, and 6 fills the first
             // slot for the scope. Example: 2048 >> 6 = 32, so 38 is passed.
             Integer contentChanged = contentFlags >> 6 & 112 | 6;
             content.invoke(ColumnContentScope.INSTANCE, composer, contentChanged);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
 
         // Recomposition re-runs with the original changed value, not dirty.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
             scope.block = new ScopeUpdateLambda(colors, modifier, content, changed, 6);
         }
@@ -98,7 +98,7 @@ public abstract class ButtonDefaults {
                                                        ContentCallback content,
                                                        ComposerScope composer, int changed,
                                                        int defaultsFlags) {
-        composer.startRestartGroup(-625529233);
+        composer.beginRestart(-625529233);
         // Bit 0 of defaultsFlags means the modifier was defaulted and bit 1 means the colors were.
         // A defaulted slot is marked 6 without a comparison. content is always compared, whatever
         // changed holds.
@@ -134,7 +134,7 @@ public abstract class ButtonDefaults {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
             scope.block = new ScopeUpdateLambda(modifier, colors, content, changed, defaultsFlags);
         }
@@ -143,12 +143,12 @@ public abstract class ButtonDefaults {
     public static final void LabeledButton(String text, boolean enabled,
                                            ButtonColors colors,
                                            ModifierChain modifier,
-                                           IconContent icon,
+                                           TriFunction icon,
                                            ClickAction onClick,
                                            ComposerScope composer,
                                            int changed) {
 
-        composer.startRestartGroup(-2001167027);
+        composer.beginRestart(-2001167027);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -173,9 +173,9 @@ public abstract class ButtonDefaults {
         // 74899 is bit 0 plus the "same" bit of all six slots. The body is skipped only when all
         // six are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            ContentAlignment shape = ButtonTokens.VERTICAL_ALIGNMENT;
+            VerticalAlign shape = ButtonTokens.VERTICAL_ALIGNMENT;
             float spacing = ButtonTokens.ITEM_SPACING;
-            PaddingValues paddingValues = new PaddingValues(spacing, new Preconditions(0));
+            SpacedArrangement paddingValues = new SpacedArrangement(spacing, new SpacingAlignment(0));
             // The click wrapper is keyed on enabled (32 in slot 1) and onClick (131072 in slot 5).
             int changed2 = ((112 & dirty) == 32 ? 1 : 0) | ((458752 & dirty) == 131072 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
@@ -186,9 +186,9 @@ public abstract class ButtonDefaults {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            ModifierChain rowModifier = ObjectsUtils.padding(
-                    PaddingHelper.sizeIn(
-                            Closeables.clickable(modifier, enabled, text, (ClickAction) rememberedValue, 12).then(PaddingHelper.FILL_WIDTH),
+            ModifierChain rowModifier = UiHelpers.paddingSymmetric(
+                    SizeModifiers.sizeIn(
+                            CommonUi.clickable(modifier, enabled, text, (ClickAction) rememberedValue, 12).then(SizeModifiers.FILL_MAX_WIDTH),
                             112.0F,
                             48.0F,
                             280.0F,
@@ -198,40 +198,40 @@ public abstract class ButtonDefaults {
                     0.0F,
                     2
             );
-            RowMeasure rowMeasure = RowHelper.measurePolicy(paddingValues, shape, composer, 54);
+            MeasurePolicy rowMeasure = RowPolicies.measure(paddingValues, shape, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            LocalsMap locals = composer.currentLocals();
             ModifierChain materialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            InvokeFunction2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             Updater.update(setMeasurePolicy, composer, rowMeasure);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            InvokeFunction2 setLocals = ComposeNodeKeys.SET_LOCALS;
             Updater.update(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            InvokeFunction2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             Updater.update(setKeyHash, composer, keyHashValue);
-            NodeAction onKeyHash = UiNodeOps.ON_KEY_HASH;
+            ContentCallback onKeyHash = ComposeNodeKeys.KEY_HASH_UPDATE;
             Updater.apply(composer, onKeyHash);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            InvokeFunction2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             Updater.update(setModifier, composer, materialized);
             // The two distinct group keys make a switch between null and non-null icon replace the
             // group instead of reusing its slots.
             if (icon == null) {
-                composer.startReplaceGroup(-1597947094);
-                composer.end(false);
+                composer.startGroup(-1597947094);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1597947093);
+                composer.startGroup(-1597947093);
                 float iconPadding = ButtonTokens.ICON_PADDING;
-                ModifierChain iconModifier = PaddingHelper.padding(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                BoxMeasure boxMeasure = BoxHelper.measurePolicy(PlatformColors.ICON_ALIGNMENT, false);
+                ModifierChain iconModifier = UiHelpers.padding(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                MeasurePolicy boxMeasure = BoxHelper.measurePolicy(Alignments.topStart, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap iconLocals = composer.currentLocalMap();
+                LocalsMap iconLocals = composer.currentLocals();
                 ModifierChain iconMaterialized = ModifierUtils.materialize(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -241,20 +241,20 @@ public abstract class ButtonDefaults {
                 }
                 Updater.update(setMeasurePolicy, composer, boxMeasure);
                 Updater.update(setLocals, composer, iconLocals);
-                MessageFormat.updateCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer, onKeyHash);
+                Updater.updateKeyHash(iconKeyHash, composer, setKeyHash, composer, onKeyHash);
                 Updater.update(setModifier, composer, iconMaterialized);
                 long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
                 icon.invoke(new ColorUtils(iconColor), composer, 0);
                 // The first end closes the icon box node, the second closes the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
 
             // The text and icon colors both follow enabled.
             long textColor = enabled ? colors.contentColor : colors.disabledContentColor;
             int textAlign = ButtonTokens.TEXT_ALIGN;
             long fontSize = ButtonTokens.FONT_SIZE;
-            FontWeight fontWeight = ButtonTokens.FONT_WEIGHT;
+            WeightSpec fontWeight = ButtonTokens.FONT_WEIGHT;
             long lineHeight = ButtonTokens.LINE_HEIGHT;
             long letterSpacing = ButtonTokens.LETTER_SPACING;
             TextStyle style = new TextStyle(
@@ -269,7 +269,7 @@ public abstract class ButtonDefaults {
 
             MathUtils.text(
                     text,
-                    new TextAutoSize(1.0F, true),
+                    new WeightModifier(1.0F, true),
                     style,
                     0,
                     false,
@@ -281,12 +281,12 @@ public abstract class ButtonDefaults {
             );
 
             // Closes the row node opened above.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestart();
         if (scope != null) {
             LabeledButtonLambda block = new LabeledButtonLambda(text, enabled, colors, modifier, icon, onClick, changed);
             scope.block = block;

@@ -6,9 +6,9 @@ public final class ComposeRenderer implements InvokeFunction2 {
     public final Object theme;
     public final ContentCallback options;
     public final ModifierChain modifier;
-    public final MeasurePolicy layoutPolicy;
+    public final TextStyle layoutPolicy;
     public final LayoutStyle contentHost;
-    public final FunctionType variant;
+    public final ClickCallback variant;
     public final Object altered;
     public final Object layout;
     public final boolean active;
@@ -24,7 +24,7 @@ public final class ComposeRenderer implements InvokeFunction2 {
     /**
      * Constructor for mode 0; fields are stored as general types and cast back in invoke.
      */
-    public ComposeRenderer(TextFieldValue theme, ContentCallback options, ModifierChain modifier, MeasurePolicy layoutPolicy, LayoutStyle contentHost, ContentCallback variant, TextStyleSpec altered, ColorSpec layout, boolean active, int alteredFlag, int flags, ConfigSpec interactions, CallbackSet dispatcher, boolean filter, ContentFunction content, int updateCount, int lastButton) {
+    public ComposeRenderer(TextFieldValue theme, ContentCallback options, ModifierChain modifier, TextStyle layoutPolicy, LayoutStyle contentHost, ContentCallback variant, InteractionSource altered, ColorSpec layout, boolean active, int alteredFlag, int flags, ConfigSpec interactions, CallbackSet dispatcher, boolean filter, ContentFunction content, int updateCount, int lastButton) {
         this.mode = 0;
         this.theme = theme;
         this.options = options;
@@ -51,7 +51,7 @@ public final class ComposeRenderer implements InvokeFunction2 {
             case 0: {
                 TextFieldValue textValue = (TextFieldValue) theme;
                 ContentCallback variantCallback = (ContentCallback) variant;
-                TextStyleSpec textStyle = (TextStyleSpec) altered;
+                InteractionSource textStyle = (InteractionSource) altered;
                 ColorSpec colorSpec = (ColorSpec) layout;
                 ConfigSpec config = (ConfigSpec) interactions;
                 ContentFunction contentFunction = (ContentFunction) content;
@@ -63,7 +63,7 @@ public final class ComposeRenderer implements InvokeFunction2 {
                 // updateChanged unchanged.
                 int changed1 = ParserUtils.updateChanged(lastButton);
                 ComposeRenderingHelper.render(textValue, options, modifier, layoutPolicy, contentHost, variantCallback, textStyle, colorSpec, active, alteredFlag, flags, config, dispatcher, filter, contentFunction, composer, changed, changed1);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
 
             // Mode 1 reuses the shared fields with different types, so the casts must match the
@@ -74,11 +74,11 @@ public final class ComposeRenderer implements InvokeFunction2 {
                 InvokeFunction2 second = (InvokeFunction2) altered;
                 ThemeSpec themeSpec = (ThemeSpec) layout;
                 ShapeSpec shape = (ShapeSpec) interactions;
-                StateSpec state = (StateSpec) content;
+                TextFieldColors state = (TextFieldColors) content;
                 ComposerScope composer = (ComposerScope) p1;
                 int changed = ParserUtils.updateChanged(updateCount | 1);
-                StreamUtils.compose(text, options, modifier, active, layoutPolicy, first, second, contentHost, themeSpec, dispatcher, filter, alteredFlag, flags, shape, state, composer, changed, lastButton);
-                return UnitValue.UNIT;
+                UiBuilders.textField(text, options, modifier, active, layoutPolicy, first, second, contentHost, themeSpec, dispatcher, filter, alteredFlag, flags, shape, state, composer, changed, lastButton);
+                return UnitValue.INSTANCE;
             }
         }
     }
@@ -87,7 +87,7 @@ public final class ComposeRenderer implements InvokeFunction2 {
      * Constructor for mode 1; its parameter order differs from mode 0 and must line up with the
      * call in invoke.
      */
-    public ComposeRenderer(String theme, ContentCallback options, ModifierChain modifier, boolean active, MeasurePolicy layoutPolicy, InvokeFunction2 variant, InvokeFunction2 altered, LayoutStyle contentHost, ThemeSpec layout, CallbackSet dispatcher, boolean filter, int alteredFlag, int flags, ShapeSpec interactions, StateSpec content, int updateCount, int lastButton) {
+    public ComposeRenderer(String theme, ContentCallback options, ModifierChain modifier, boolean active, TextStyle layoutPolicy, InvokeFunction2 variant, InvokeFunction2 altered, LayoutStyle contentHost, ThemeSpec layout, CallbackSet dispatcher, boolean filter, int alteredFlag, int flags, ShapeSpec interactions, TextFieldColors content, int updateCount, int lastButton) {
         this.mode = 1;
         this.theme = theme;
         this.options = options;

@@ -34,15 +34,15 @@ public final class ElevatedSurface implements InvokeFunction2 {
         // Skips the whole body when the caller reports no changes and skipping is allowed.
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();
-            return UnitValue.UNIT;
+            return UnitValue.INSTANCE;
         }
 
-        ThemeColors colors = (ThemeColors) composer.get(LocalScope.COLORS);
-        boolean ambientEnabled = (Boolean) composer.get(LocalScope.AMBIENT_ENABLED);
+        ThemeColors colors = (ThemeColors) composer.consume(LocalScope.COLORS);
+        boolean ambientEnabled = (Boolean) composer.consume(LocalScope.AMBIENT_ENABLED);
         long backgroundColor = colors.surface;
         // The accent tint applies only when the requested colour is the theme surface and ambient
         // tinting is on; otherwise the given colour is used as is.
-        if (ColorUtils.isEqual(ambientColor, backgroundColor) && ambientEnabled) {
+        if (ColorUtils.equal(ambientColor, backgroundColor) && ambientEnabled) {
             if (!FloatUtils.approxEquals(elevation, 0.0F)) {
                 // Tint the surface with the accent colour, more strongly at higher elevation.
                 backgroundColor = ColorMixing.blend(ColorUtils.withAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.accent), backgroundColor);
@@ -51,7 +51,7 @@ public final class ElevatedSurface implements InvokeFunction2 {
             backgroundColor = ambientColor;
         }
 
-        DensityScope densityScope = (DensityScope) composer.get(ElevationKey.DENSITY);
+        DensityValue densityScope = (DensityValue) composer.consume(ElevationKey.DENSITY);
         float blurRadiusPx = densityScope.toPx(blurRadius);
 
         ModifierChain empty = EmptyModifier.INSTANCE;
@@ -60,7 +60,7 @@ public final class ElevatedSurface implements InvokeFunction2 {
                 ? MathUtils.shadow(empty, 0.0F, 0.0F, 0.0F, blurRadiusPx, shape, 124895)
                 : empty;
         ModifierChain clipped = ModifierUtils.clipToShape(
-                BackgroundModifiers.background(modifier.then(shadowed).then(empty), backgroundColor, shape), shape);
+                UiExtras.background(modifier.then(shadowed).then(empty), backgroundColor, shape), shape);
 
         // Remembered values are read in call order, so this slot and the handler slot below must
         // keep the same sequence.
@@ -79,14 +79,14 @@ public final class ElevatedSurface implements InvokeFunction2 {
             composer.updateRememberedValue(handler);
         }
 
-        ModifierChain pointerInput = PointerModifier.pointerInput(clickable, UnitValue.UNIT, (PointerInputEventHandler) handler);
-        ColorPaint paint = PaintSpec.fromColor(PlatformColors.SURFACE, true);
+        ModifierChain pointerInput = PointerModifier.pointerInput(clickable, UnitValue.INSTANCE, (PointerInputEventHandler) handler);
+        MeasurePolicy paint = BoxHelper.measurePolicy(Alignments.topStart, true);
         int key = MathUtils.currentHash(composer);
-        LayoutScope layoutScope = composer.currentLayoutScope();
+        LocalsMap layoutScope = composer.currentLocals();
         ModifierChain materialized = ModifierUtils.materialize(composer, pointerInput);
-        ViewConstants.ROOT.getClass();
-        ComposeModifierKey ctor = ComposeNodeKeys.CONSTRUCTOR;
-        composer.startNode();
+        ComposeNodeCompanion.instance.getClass();
+        NodeConstructor ctor = ComposeNodeKeys.CONSTRUCTOR;
+        composer.startReusableNode();
         // A new node is created on first composition; later passes reuse the existing node.
         if (composer.inserting) {
             composer.createNode(ctor);
@@ -94,19 +94,20 @@ public final class ElevatedSurface implements InvokeFunction2 {
             composer.useNode();
         }
 
-        StreamUtils.set(ComposeNodeKeys.SET_PAINT, composer, paint);
-        StreamUtils.set(ComposeNodeKeys.SET_LAYOUT, composer, layoutScope);
-        SetContentKey setter = ComposeNodeKeys.SET_CONTENT_KEY;
+        Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, paint);
+        Updater.update(ComposeNodeKeys.SET_LOCALS, composer, layoutScope);
+        InvokeFunction2 setter = ComposeNodeKeys.SET_KEY_HASH;
         // The content key is written only on insertion or when it differs from the remembered one.
-        if (composer.inserting || !ObjectsUtils.equal(composer.rememberedValue(), key)) {
-            MiscUtils.updateNode(key, composer, key, setter);
+        if (composer.inserting || !ObjectsUtils.areEqual(composer.rememberedValue(), key)) {
+            composer.updateRememberedValue(key);
+            Updater.update(setter, composer, key);
         }
 
-        StreamUtils.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+        Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
 
         Integer zero = 0;
         content.invoke(composer, zero);
-        composer.endNode(true);
-        return UnitValue.UNIT;
+        composer.endGroup(true);
+        return UnitValue.INSTANCE;
     }
 }

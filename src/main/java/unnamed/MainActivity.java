@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 
-/** The app's start: loads the words, sets up speech and shows the home screen; back returns to the screen before. */
+/** The app's start: loads the words, the looked-up entries and the saved songs, sets up speech and shows the home screen; back returns to the screen before. */
 public final class MainActivity extends Activity {
     public final AppNavigator navigator = new AppNavigator("home");
 
@@ -12,6 +12,9 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WordBank.loadWords(this);
+        AppearancePrefs.load(this);
+        Lexicon.load(this);
+        ShareUtils.load(this);
         TtsHolder.tts = new TextToSpeech(this, new HindiVoiceInitListener());
         OwnerView.setContent(this, (composer, changed) -> {
             Screens.app(navigator, (ComposerScope) composer);

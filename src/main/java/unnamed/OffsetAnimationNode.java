@@ -11,18 +11,18 @@ public final class OffsetAnimationNode extends BaseNode implements PointerInputH
     public final MutableStateHolder offsetState;
     // packed offset; 9205357640488583168L marks it as unspecified
     public long offset;
-    public OwnerRef owner;
+    public ContentCallback owner;
     public AnimatorFactory animatorFactory;
     public AnimatorHandle animator;
 
-    public SizeSink sizeListener;
+    public ContentCallback sizeListener;
     public SnapshotValue lastSnapshot;
     public Channel channel;
-    public LazyValue offsetLazy;
+    public ReadableState offsetLazy;
     public View view;
     public DensityValue density;
 
-    public OffsetAnimationNode(OwnerRef owner, SizeSink sizeListener, AnimatorFactory animatorFactory) {
+    public OffsetAnimationNode(ContentCallback owner, ContentCallback sizeListener, AnimatorFactory animatorFactory) {
         this.owner = owner;
         this.sizeListener = sizeListener;
         this.animatorFactory = animatorFactory;
@@ -65,7 +65,7 @@ public final class OffsetAnimationNode extends BaseNode implements PointerInputH
         if (this.offsetLazy == null) {
             this.offsetLazy = LazyFactory.create(new ValueCallback(this, 2));
         }
-        LazyValue lazy = this.offsetLazy;
+        ReadableState lazy = this.offsetLazy;
         if (lazy != null) {
             return ((OffsetValue) lazy.getValue()).packed;
         }
@@ -99,7 +99,7 @@ public final class OffsetAnimationNode extends BaseNode implements PointerInputH
             density = ColorMixing.requireLayoutNode(this).density;
             this.density = density;
         }
-        long offsetSize = ((OffsetValue) this.owner.compute(density)).packed;
+        long offsetSize = ((OffsetValue) this.owner.invoke(density)).packed;
         // The mask clears the sign bit of each 32-bit half, so a half counts as unspecified
         // whatever its sign. Both the computed offset and the node's own offset must be specified.
         if ((offsetSize & 0x7fffffff7fffffffL) != 9205357640488583168L && (0x7fffffff7fffffffL & getOffsetValue()) != 9205357640488583168L) {
@@ -144,9 +144,9 @@ public final class OffsetAnimationNode extends BaseNode implements PointerInputH
                 long size = active.getSize();
                 SnapshotValue snapshot = this.lastSnapshot;
                 if (snapshot == null || size != snapshot.value) {
-                    SizeSink listener = this.sizeListener;
-                    long dpSize = density.toDpSize(ParserUtils.toSize(active.getSize()));
-                    listener.accept(new SizeChange(dpSize));
+                    ContentCallback listener = this.sizeListener;
+                    long dpSize = density.toDpSize(Sizes.fromPacked(active.getSize()));
+                    listener.invoke(new SizeChange(dpSize));
                     long newSize = active.getSize();
                     this.lastSnapshot = new SnapshotValue(newSize);
                 }

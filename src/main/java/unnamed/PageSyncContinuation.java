@@ -17,7 +17,7 @@ public final class PageSyncContinuation extends SuspendLambdaBase implements Inv
     public final Object first;
     public final Object second;
 
-    public PageSyncContinuation(ValueHolder selected, SelectionState state, ItemList hidden, SuspendContinuation completion) {
+    public PageSyncContinuation(MutableStateValue selected, SelectionState state, ItemList hidden, SuspendContinuation completion) {
         super(2, completion);
         kind = 0;
         this.value = selected;
@@ -59,7 +59,7 @@ public final class PageSyncContinuation extends SuspendLambdaBase implements Inv
             case 0:
                 // Kind 0 ignores the scope, so the copy carries only the captured holder, state
                 // and list.
-                thisCreation = new PageSyncContinuation((ValueHolder) this.value, (SelectionState) first, (ItemList) second, completion);
+                thisCreation = new PageSyncContinuation((MutableStateValue) this.value, (SelectionState) first, (ItemList) second, completion);
                 break;
             default:
                 PageSyncContinuation continuation = new PageSyncContinuation((PagerState) first, (PagerConfig) second, completion);
@@ -80,7 +80,7 @@ public final class PageSyncContinuation extends SuspendLambdaBase implements Inv
         switch (kind) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
-                Iterable<SelectableItem> selectedItems = (Set<SelectableItem>) ((ValueHolder) this.value).getValue();
+                Iterable<SelectableItem> selectedItems = (Set<SelectableItem>) ((MutableStateValue) this.value).getValue();
 
                 SelectionController controller = (SelectionState) first;
                 ItemList hidden = (ItemList) second;

@@ -4,7 +4,7 @@ package unnamed;
  * Modifier node that registers itself for rect tracking under its owner's id and cancels that
  * registration when detached.
  */
-public final class PositionTrackingNode extends BaseLayoutNode {
+public final class PositionTrackingNode extends BaseNode {
    public final NodeHolder holder;
    public RegistrationNode pendingRegistration;
 
@@ -47,7 +47,7 @@ public final class PositionTrackingNode extends BaseLayoutNode {
     */
    public final void register() {
       RegistrationCallback callback = new RegistrationCallback(1, this, this.holder);
-      LayoutElement element = ColorMixing.getOwner(this);
+      ComposeNode element = ColorMixing.requireLayoutNode(this);
       int id = element.ownerId;
       RectManager rectManager = ((OwnerView)OwnerUtils.ownerOf(element)).getRectManager();
       RectRegistry registry = rectManager.registry;
@@ -76,7 +76,7 @@ public final class PositionTrackingNode extends BaseLayoutNode {
          }
       }
 
-      if (ColorMixing.getOwner(this.node).isAttached) {
+      if (ColorMixing.requireLayoutNode(this.node).isAttached) {
          rectManager.tracker.setEnabled(id, true);
       }
 

@@ -22,7 +22,7 @@ public final class ScreenLambdas implements TriFunction {
      * Kind 3: a labelled button row. first is the label provider, second the style, third the
      * content and fourth the click action.
      */
-    public ScreenLambdas(BinaryFunction labelProvider, ButtonStyle style, TriFunction content, NullaryFunction onClick) {
+    public ScreenLambdas(InvokeFunction2 labelProvider, ModifierChain style, TriFunction content, ClickAction onClick) {
         this.kind = 3;
         this.first = labelProvider;
         this.second = style;
@@ -34,7 +34,7 @@ public final class ScreenLambdas implements TriFunction {
      * Kind 1: a lazy layout. The item provider goes in second and the modifier in third, which is
      * not the argument order.
      */
-    public ScreenLambdas(PrefetchState prefetchState, Modifier modifier, LayoutMeasurer measurer, MutableStateValue itemProvider) {
+    public ScreenLambdas(PrefetchState prefetchState, ModifierChain modifier, LayoutMeasurer measurer, MutableStateValue itemProvider) {
         this.kind = 1;
         this.first = prefetchState;
         this.third = modifier;
@@ -46,7 +46,7 @@ public final class ScreenLambdas implements TriFunction {
      * Kind 2: the songs screen. The navigator goes in first, so the two input states shift to
      * second and third.
      */
-    public ScreenLambdas(MutableStateValue firstInput, MutableStateValue secondInput, Navigator navigator, Context context) {
+    public ScreenLambdas(MutableStateValue firstInput, MutableStateValue secondInput, AppNavigator navigator, Context context) {
         this.kind = 2;
         this.second = firstInput;
         this.third = secondInput;
@@ -57,26 +57,26 @@ public final class ScreenLambdas implements TriFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
-        Modifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult done = UnitResult.INSTANCE;
-        EmptyMarker empty = RememberSentinel.EMPTY;
+        ModifierChain emptyModifier = EmptyModifier.INSTANCE;
+        UnitValue done = UnitValue.INSTANCE;
+        EmptyMarker empty = CompositionKeys.EMPTY;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         // Kinds 0 to 3 take (scope or modifier, composer, flags) and return done. Any other kind
-        // is a modifier transform that returns a Modifier, so callers must cast according to kind.
+        // is a modifier transform that returns a ModifierChain, so callers must cast according to kind.
         switch (kind) {
             // Kind 0 is built only through the general constructor, with first as navigator,
             // second as result state, third as query and fourth as reloader.
             case 0:
                 {
-                    Navigator navigator = (Navigator) first;
-                    StateValue resultState = (MutableStateValue) second;
+                    AppNavigator navigator = (AppNavigator) first;
+                    ReadableState resultState = (MutableStateValue) second;
                     String query = (String) third;
                     Reloader reloader = (Reloader) fourth;
-                    Modifier modifier = (Modifier) arg1;
-                    Composer composer = (Composer) arg2;
+                    ModifierChain modifier = (ModifierChain) arg1;
+                    ComposerScope composer = (ComposerScope) arg2;
                     int flags = (Integer) arg3;
                     // When bits 1 and 2 of flags are both clear, the caller left the modifier's
                     // stability unknown. It is then checked here: 4 means changed and 2 means
@@ -88,98 +88,98 @@ public final class ScreenLambdas implements TriFunction {
                     // input is unchanged and the composer may skip, and shouldExecute allows it.
                     // Otherwise the group is ended via skipToGroupEnd.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier scrolling = UiHelpers.padding(UiExtras.verticalScroll(modifier.then(SizeModifiers.FILL_MAX_SIZE), UiExtras.rememberScrollState(composer), true), 16.0F);
+                        ModifierChain scrolling = UiHelpers.padding(UiExtras.verticalScroll(modifier.then(SizeModifiers.FILL_MAX_SIZE), UiExtras.rememberScrollState(composer), true), 16.0F);
                         SpacingAlignment outerAlignment = new SpacingAlignment(0);
                         SpacedArrangement outerArrangement = new SpacedArrangement(16.0F, outerAlignment);
-                        HorizontalAlignment start = Alignment.START;
+                        HorizontalAlignment start = Alignments.start;
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(outerArrangement, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ScreenParts.materialize(composer, scrolling);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        LocalsMap localMap = composer.currentLocals();
+                        ModifierChain materialized = ModifierUtils.materialize(composer, scrolling);
+                        NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
                         // A node's start, create-or-reuse, property sets and end must stay paired.
                         // On insertion a node is created, and on recomposition the existing node
                         // is reused; reordering these steps desynchronises the slot table.
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        UiBuilders.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-                        UiBuilders.set(setLocalMap, composer, localMap);
+                        InvokeFunction2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        Updater.update(setMeasurePolicy, composer, columnPolicy);
+                        InvokeFunction2 setLocalMap = ComposeNodeKeys.SET_LOCALS;
+                        Updater.update(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        UiBuilders.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdate keyHashUpdate = UiNodeSetters.KEY_HASH_UPDATE;
-                        UiBuilders.applyUpdate(composer, keyHashUpdate);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                        UiBuilders.set(setModifier, composer, materialized);
-                        // Null means still loading. A LookupFailure or LookupSuccess selects the
+                        InvokeFunction2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        Updater.update(setKeyHash, composer, keyHashValue);
+                        ContentCallback keyHashUpdate = ComposeNodeKeys.KEY_HASH_UPDATE;
+                        Updater.apply(composer, keyHashUpdate);
+                        InvokeFunction2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        Updater.update(setModifier, composer, materialized);
+                        // Null means still loading. A FailureResult or SuccessResult selects the
                         // other branches, and any other type ends in failNoBranch.
                         LookupResult result = (LookupResult) resultState.getValue();
                         if (result == null) {
                             // still loading
                             composer.startGroup(1954430771);
-                            Modifier loadingModifier = UiHelpers.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 60.0F, 1);
-                            HorizontalAlignment center = Alignment.CENTER_HORIZONTALLY;
+                            ModifierChain loadingModifier = UiHelpers.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 60.0F, 1);
+                            HorizontalAlignment center = Alignments.centerHorizontal;
                             SpacingAlignment loadingAlignment = new SpacingAlignment(0);
                             MeasurePolicy loadingPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, loadingAlignment), center, composer, 54);
                             int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap loadingLocalMap = composer.currentLocalMap();
-                            Modifier loadingMaterialized = ScreenParts.materialize(composer, loadingModifier);
-                            composer.startNode();
+                            LocalsMap loadingLocalMap = composer.currentLocals();
+                            ModifierChain loadingMaterialized = ModifierUtils.materialize(composer, loadingModifier);
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            UiBuilders.set(setMeasurePolicy, composer, loadingPolicy);
-                            UiBuilders.set(setLocalMap, composer, loadingLocalMap);
-                            HashHelpers.updateKeyHash(loadingKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-                            UiBuilders.set(setModifier, composer, loadingMaterialized);
-                            ProgressIndicator.circular(null, Palette.accent(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                            String askingText = Strings.format("askingAbout", query);
-                            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
-                            Texts.text(askingText, null, Palette.secondaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                            Updater.update(setMeasurePolicy, composer, loadingPolicy);
+                            Updater.update(setLocalMap, composer, loadingLocalMap);
+                            Updater.updateKeyHash(loadingKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                            Updater.update(setModifier, composer, loadingMaterialized);
+                            ProgressIndicator.circular(null, TextStyleUtils.accent(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                            String askingText = StringResources.getString("askingAbout", query);
+                            TextStyle bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+                            TextComposable.Text(askingText, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                     131066);
                             // The first end closes the loading column's node and the second closes
                             // the branch group.
-                            composer.end(true);
-                            composer.end(false);
-                        } else if (result instanceof LookupFailure) {
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else if (result instanceof FailureResult) {
                             composer.startGroup(1309991737);
-                            Modifier failureModifier = CommonUi.animated(SizeModifiers.FILL_MAX_WIDTH);
+                            ModifierChain failureModifier = Closer.cardBackground(SizeModifiers.FILL_MAX_WIDTH);
                             SpacingAlignment failureAlignment = new SpacingAlignment(0);
                             MeasurePolicy failurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, failureAlignment), start, composer, 6);
                             int failureKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap failureLocalMap = composer.currentLocalMap();
-                            Modifier failureMaterialized = ScreenParts.materialize(composer, failureModifier);
-                            composer.startNode();
+                            LocalsMap failureLocalMap = composer.currentLocals();
+                            ModifierChain failureMaterialized = ModifierUtils.materialize(composer, failureModifier);
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            UiBuilders.set(setMeasurePolicy, composer, failurePolicy);
-                            UiBuilders.set(setLocalMap, composer, failureLocalMap);
-                            HashHelpers.updateKeyHash(failureKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-                            UiBuilders.set(setModifier, composer, failureMaterialized);
-                            String title = Strings.get("couldntLookUp");
+                            Updater.update(setMeasurePolicy, composer, failurePolicy);
+                            Updater.update(setLocalMap, composer, failureLocalMap);
+                            Updater.updateKeyHash(failureKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                            Updater.update(setModifier, composer, failureMaterialized);
+                            String title = StringResources.getString("couldntLookUp");
                             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
-                            FontWeight bold = FontWeight.BOLD;
-                            Texts.text(title, null, Palette.primaryText(), 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
+                            TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                            WeightSpec bold = WeightSpec.BOLD;
+                            TextComposable.Text(title, null, TextStyleUtils.onSurface(), 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
                                     0, 131002);
-                            String message = ((LookupFailure) result).message;
-                            TextStyle messageStyle = ((Typography) composer.consume(typographyKey)).body;
-                            Texts.text(message, null, Palette.secondaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0,
+                            String message = ((FailureResult) result).message;
+                            TextStyle messageStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                            TextComposable.Text(message, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0,
                                     131066);
-                            String retryLabel = Strings.get("tryAgain");
-                            TextStyle retryStyle = ((Typography) composer.consume(typographyKey)).body;
-                            long retryColor = Palette.accent();
+                            String retryLabel = StringResources.getString("tryAgain");
+                            TextStyle retryStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                            long retryColor = TextStyleUtils.accent();
                             // The retry action is remembered without any key, so it keeps the
                             // reloader captured on first composition even if a later call passes
                             // another one.
@@ -188,14 +188,14 @@ public final class ScreenLambdas implements TriFunction {
                                 retryAction = new RetryActions(0, reloader);
                                 composer.updateRememberedValue(retryAction);
                             }
-                            Texts.text(retryLabel, CommonUi.clickable(emptyModifier, false, null, (NullaryFunction) retryAction, 15), retryColor, 0L, null, bold, null, 0L, null, 0L, 0,
+                            TextComposable.Text(retryLabel, CommonUi.clickable(emptyModifier, false, null, (ClickAction) retryAction, 15), retryColor, 0L, null, bold, null, 0L, null, 0L, 0,
                                     false, 0, 0, retryStyle, composer, 1572864, 0, 131000);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         } else {
-                            if (!(result instanceof LookupSuccess)) {
+                            if (!(result instanceof SuccessResult)) {
                                 composer.startGroup(1309971789);
-                                composer.end(false);
+                                composer.endGroup(false);
                                 // failNoBranch is expected to throw. The group is closed first so
                                 // the composer stays balanced, and the null return is only reached
                                 // if it does not throw.
@@ -204,21 +204,21 @@ public final class ScreenLambdas implements TriFunction {
                             }
                             composer.startGroup(1955939665);
                             LookupViews.spacer(0, composer);
-                            LookupDetails details = ((LookupSuccess) result).details;
+                            TransliterationEntry details = ((SuccessResult) result).details;
                             // Detailed results get a separate group key from simple ones, so
-                            // toggling details.detailed rebuilds that part.
-                            if (details.detailed) {
+                            // toggling details.found rebuilds that part.
+                            if (details.found) {
                                 composer.startGroup(1310023008);
                                 LookupViews.detailedResult(details, navigator, composer, 8);
                             } else {
                                 composer.startGroup(1310024240);
                                 LookupViews.simpleResult(details, composer, 8);
                             }
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endGroup(false);
+                            composer.endGroup(false);
                         }
                         // Closes the outer scrolling column node opened above.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -227,11 +227,11 @@ public final class ScreenLambdas implements TriFunction {
             case 1:
                 {
                     PrefetchState prefetchState = (PrefetchState) first;
-                    Modifier modifier = (Modifier) third;
+                    ModifierChain modifier = (ModifierChain) third;
                     LayoutMeasurer measurer = (LayoutMeasurer) fourth;
                     MutableStateValue itemProvider = (MutableStateValue) second;
-                    SaveableHolder saveableHolder = (SaveableHolder) arg1;
-                    Composer composer = (Composer) arg2;
+                    EntryStateHolder saveableHolder = (EntryStateHolder) arg1;
+                    ComposerScope composer = (ComposerScope) arg2;
                     // Remembered values are read in call order. The factory must be read before
                     // the layout state each time, or the slots would swap.
                     Object factory = composer.rememberedValue();
@@ -287,8 +287,8 @@ public final class ScreenLambdas implements TriFunction {
                             }
                             scheduler = (PrefetchScheduler) remembered;
                         }
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
                         Object[] keys = {prefetchState, contentFactory, layoutState, scheduler};
                         // The bitwise OR with | evaluates every changed call. Each call consumes a
                         // slot, so short-circuiting with || would misalign later reads.
@@ -300,17 +300,17 @@ public final class ScreenLambdas implements TriFunction {
                             effect = prefetchEffect;
                         }
                         // The effect is disposed and rerun whenever any of the four keys changes.
-                        Effects.disposableEffect(keys, (UnaryFunction) effect, composer);
-                        composer.end(false);
+                        Effects.disposableEffect(keys, (ContentCallback) effect, composer);
+                        composer.endGroup(false);
                     } else {
                         composer.startGroup(1744076749);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     int layoutFlag = LayoutDefaults.LAYOUT_FLAG;
                     // Prefetching also needs the modifier hooked in. Without a prefetch state the
                     // caller's modifier is passed through unchanged.
                     if (prefetchState != null) {
-                        Modifier withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
+                        ModifierChain withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
                         if (withPrefetch != null) {
                             modifier = withPrefetch;
                         }
@@ -322,94 +322,94 @@ public final class ScreenLambdas implements TriFunction {
                         policy = new LayoutLambdas(14, contentFactory, measurer);
                         composer.updateRememberedValue(policy);
                     }
-                    UiHelpers.lazyLayout(layoutState, modifier, (BinaryFunction) policy, composer, 8);
+                    UiHelpers.lazyLayout(layoutState, modifier, (InvokeFunction2) policy, composer, 8);
                     return done;
                 }
             case 2:
                 {
                     MutableStateValue firstInput = (MutableStateValue) second;
                     MutableStateValue secondInput = (MutableStateValue) third;
-                    Navigator navigator = (Navigator) first;
+                    AppNavigator navigator = (AppNavigator) first;
                     Context context = (Context) fourth;
-                    Modifier modifier = (Modifier) arg1;
-                    Composer composer = (Composer) arg2;
+                    ModifierChain modifier = (ModifierChain) arg1;
+                    ComposerScope composer = (ComposerScope) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(modifier) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier scrolling = UiHelpers.padding(UiExtras.verticalScroll(modifier.then(SizeModifiers.FILL_MAX_SIZE), UiExtras.rememberScrollState(composer), true), 16.0F);
+                        ModifierChain scrolling = UiHelpers.padding(UiExtras.verticalScroll(modifier.then(SizeModifiers.FILL_MAX_SIZE), UiExtras.rememberScrollState(composer), true), 16.0F);
                         SpacingAlignment outerAlignment = new SpacingAlignment(0);
                         SpacedArrangement outerArrangement = new SpacedArrangement(16.0F, outerAlignment);
-                        HorizontalAlignment start = Alignment.START;
+                        HorizontalAlignment start = Alignments.start;
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(outerArrangement, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ScreenParts.materialize(composer, scrolling);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                        composer.startNode();
+                        LocalsMap localMap = composer.currentLocals();
+                        ModifierChain materialized = ModifierUtils.materialize(composer, scrolling);
+                        NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        UiBuilders.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-                        UiBuilders.set(setLocalMap, composer, localMap);
+                        InvokeFunction2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        Updater.update(setMeasurePolicy, composer, columnPolicy);
+                        InvokeFunction2 setLocalMap = ComposeNodeKeys.SET_LOCALS;
+                        Updater.update(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        UiBuilders.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdate keyHashUpdate = UiNodeSetters.KEY_HASH_UPDATE;
-                        UiBuilders.applyUpdate(composer, keyHashUpdate);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                        UiBuilders.set(setModifier, composer, materialized);
+                        InvokeFunction2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        Updater.update(setKeyHash, composer, keyHashValue);
+                        ContentCallback keyHashUpdate = ComposeNodeKeys.KEY_HASH_UPDATE;
+                        Updater.apply(composer, keyHashUpdate);
+                        InvokeFunction2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        Updater.update(setModifier, composer, materialized);
                         SpacingAlignment headerAlignment = new SpacingAlignment(0);
                         MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, headerAlignment), start, composer, 6);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocalMap = composer.currentLocalMap();
-                        Modifier headerMaterialized = ScreenParts.materialize(composer, emptyModifier);
-                        composer.startNode();
+                        LocalsMap headerLocalMap = composer.currentLocals();
+                        ModifierChain headerMaterialized = ModifierUtils.materialize(composer, emptyModifier);
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        UiBuilders.set(setMeasurePolicy, composer, headerPolicy);
-                        UiBuilders.set(setLocalMap, composer, headerLocalMap);
-                        HashHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-                        UiBuilders.set(setModifier, composer, headerMaterialized);
-                        CommonUi.sectionHeader(Strings.get("kickSongs"), Palette.muted(), composer, 0);
-                        String teaserTitle = Strings.get("songsTeaserTitle");
+                        Updater.update(setMeasurePolicy, composer, headerPolicy);
+                        Updater.update(setLocalMap, composer, headerLocalMap);
+                        Updater.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                        Updater.update(setModifier, composer, headerMaterialized);
+                        CommonUi.sectionHeader(StringResources.getString("kickSongs"), TextStyleUtils.muted(), composer, 0);
+                        String teaserTitle = StringResources.getString("songsTeaserTitle");
                         LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
-                        FontWeight bold = FontWeight.BOLD;
-                        Texts.text(teaserTitle, null, Palette.primaryText(), 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                        TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                        WeightSpec bold = WeightSpec.BOLD;
+                        TextComposable.Text(teaserTitle, null, TextStyleUtils.onSurface(), 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                                 131002);
-                        String headerBody = Strings.get("songsHeaderBody");
-                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
-                        Texts.text(headerBody, null, Palette.secondaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        String headerBody = StringResources.getString("songsHeaderBody");
+                        TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                        TextComposable.Text(headerBody, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 131066);
                         // Closes the header column. The form column that follows is a sibling, not
                         // a child.
-                        composer.end(true);
+                        composer.endGroup(true);
                         FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                        Modifier formModifier = CommonUi.animated(fillWidth);
+                        ModifierChain formModifier = Closer.cardBackground(fillWidth);
                         SpacingAlignment formAlignment = new SpacingAlignment(0);
                         MeasurePolicy formPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, formAlignment), start, composer, 6);
                         int formKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap formLocalMap = composer.currentLocalMap();
-                        Modifier formMaterialized = ScreenParts.materialize(composer, formModifier);
-                        composer.startNode();
+                        LocalsMap formLocalMap = composer.currentLocals();
+                        ModifierChain formMaterialized = ModifierUtils.materialize(composer, formModifier);
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        UiBuilders.set(setMeasurePolicy, composer, formPolicy);
-                        UiBuilders.set(setLocalMap, composer, formLocalMap);
-                        HashHelpers.updateKeyHash(formKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-                        UiBuilders.set(setModifier, composer, formMaterialized);
+                        Updater.update(setMeasurePolicy, composer, formPolicy);
+                        Updater.update(setLocalMap, composer, formLocalMap);
+                        Updater.updateKeyHash(formKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                        Updater.update(setModifier, composer, formMaterialized);
                         String firstValue = (String) firstInput.getValue();
                         TextFieldColors firstColors = ScreenParts.textFieldColors(composer);
                         boolean firstChanged = composer.changed(firstInput);
@@ -420,7 +420,7 @@ public final class ScreenLambdas implements TriFunction {
                             firstSetter = new StateSetters(firstInput, 7);
                             composer.updateRememberedValue(firstSetter);
                         }
-                        UiBuilders.textField(firstValue, (UnaryFunction) firstSetter, fillWidth, false, null, FieldOptions.FIRST_FIELD, null, null, null, null, true, 0, 0, null, firstColors, composer,
+                        UiBuilders.textField(firstValue, (ContentCallback) firstSetter, fillWidth, false, null, FieldOptions.FIRST_FIELD, null, null, null, null, true, 0, 0, null, firstColors, composer,
                                 12583296, 4063096);
                         String secondValue = (String) secondInput.getValue();
                         TextFieldColors secondColors = ScreenParts.textFieldColors(composer);
@@ -430,16 +430,16 @@ public final class ScreenLambdas implements TriFunction {
                             secondSetter = new StateSetters(secondInput, 8);
                             composer.updateRememberedValue(secondSetter);
                         }
-                        UiBuilders.textField(secondValue, (UnaryFunction) secondSetter, fillWidth, false, null, FieldOptions.SECOND_FIELD, null, null, null, null, true, 0, 0, null, secondColors,
+                        UiBuilders.textField(secondValue, (ContentCallback) secondSetter, fillWidth, false, null, FieldOptions.SECOND_FIELD, null, null, null, null, true, 0, 0, null, secondColors,
                                 composer, 12583296, 4063096);
-                        String breakLabel = Strings.get("breakItDown");
-                        TextStyle buttonStyle = ((Typography) composer.consume(typographyKey)).body;
-                        long buttonTextColor = Palette.onAccent();
+                        String breakLabel = StringResources.getString("breakItDown");
+                        TextStyle buttonStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                        long buttonTextColor = TextStyleUtils.onAccent();
                         // dimmed background while the first field is empty
-                        Modifier buttonBackground = UiExtras.background(fillWidth,
-                                StringUtils.trim((String) firstInput.getValue()).toString().length() == 0 ? Colors.withAlpha(0.4F, Palette.accent()) : Palette.accent(),
-                                Shapes.rounded());
-                        boolean hasInput = StringUtils.trim((String) firstInput.getValue()).toString().length() > 0;
+                        ModifierChain buttonBackground = UiExtras.background(fillWidth,
+                                TextOps.trim((String) firstInput.getValue()).toString().length() == 0 ? ColorUtils.withAlpha(0.4F, TextStyleUtils.accent()) : TextStyleUtils.accent(),
+                                ShapeFactory.roundedCorner(12.0F));
+                        boolean hasInput = TextOps.trim((String) firstInput.getValue()).toString().length() > 0;
                         // Bitwise OR keeps all three changed calls so the slot order stays fixed.
                         boolean submitChanged = composer.changed(firstInput) | composer.changed(secondInput) | composer.changedInstance(navigator);
                         Object submit = composer.rememberedValue();
@@ -447,52 +447,52 @@ public final class ScreenLambdas implements TriFunction {
                             submit = new ActionLambdas(navigator, firstInput, secondInput, 8);
                             composer.updateRememberedValue(submit);
                         }
-                        Texts.text(breakLabel, UiHelpers.paddingSymmetric(CommonUi.clickable(buttonBackground, hasInput, null, (NullaryFunction) submit, 14), 0.0F, 10.0F, 1), buttonTextColor, 0L, null, bold, null, 0L,
+                        TextComposable.Text(breakLabel, UiHelpers.paddingSymmetric(CommonUi.clickable(buttonBackground, hasInput, null, (ClickAction) submit, 14), 0.0F, 10.0F, 1), buttonTextColor, 0L, null, bold, null, 0L,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, buttonStyle, composer, 1572864, 0, 129976);
                         // Closes the form column before the song list, which sits in the outer
                         // column.
-                        composer.end(true);
-                        SongList songs = SongStore.SONGS;
+                        composer.endGroup(true);
+                        ItemList songs = ShareUtils.queue;
                         // The song list is read from a static store, not from state. Two distinct
                         // group keys keep the empty and non-empty shapes separate.
                         if (!songs.isEmpty()) {
                             composer.startGroup(-354637910);
-                            CommonUi.sectionHeader(Strings.get("yourSongs"), Palette.muted(), composer, 0);
+                            CommonUi.sectionHeader(StringResources.getString("yourSongs"), TextStyleUtils.muted(), composer, 0);
                             ListIterator iterator = songs.listIterator();
                             while (true) {
-                                SongListIterator songIterator = (SongListIterator) iterator;
+                                FrozenListIterator songIterator = (FrozenListIterator) iterator;
                                 if (!songIterator.hasNext()) {
                                     break;
                                 }
-                                Song song = (Song) songIterator.next();
+                                SongInfo song = (SongInfo) songIterator.next();
                                 // Each song row remembers two actions. The slot count grows with
                                 // the list length, and that is valid only because the whole loop
                                 // sits in its own group.
                                 boolean primaryChanged = composer.changedInstance(navigator) | composer.changedInstance(song);
                                 Object primary = composer.rememberedValue();
                                 if (primaryChanged || primary == empty) {
-                                    primary = new SongActions(20, navigator, song);
+                                    primary = new BackgroundTask(20, navigator, song);
                                     composer.updateRememberedValue(primary);
                                 }
-                                NullaryFunction primaryAction = (NullaryFunction) primary;
+                                ClickAction primaryAction = (ClickAction) primary;
                                 boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(song);
                                 Object contextAction = composer.rememberedValue();
                                 if (contextChanged || contextAction == empty) {
-                                    contextAction = new SongActions(21, context, song);
+                                    contextAction = new BackgroundTask(21, context, song);
                                     composer.updateRememberedValue(contextAction);
                                 }
-                                ScreenParts.songRow(song, primaryAction, (NullaryFunction) contextAction, composer, 8);
+                                ScreenParts.songRow(song, primaryAction, (ClickAction) contextAction, composer, 8);
                             }
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startGroup(-354065154);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        String footer = Strings.get("songsFooterNote");
-                        TextStyle captionStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
-                        Texts.text(footer, null, Palette.secondaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+                        String footer = StringResources.getString("songsFooterNote");
+                        TextStyle captionStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).noteStyle;
+                        TextComposable.Text(footer, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                                 131066);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -500,11 +500,11 @@ public final class ScreenLambdas implements TriFunction {
                 }
             case 3:
                 {
-                    BinaryFunction labelProvider = (BinaryFunction) first;
+                    InvokeFunction2 labelProvider = (InvokeFunction2) first;
                     TriFunction content = (TriFunction) third;
-                    NullaryFunction onClick = (NullaryFunction) fourth;
+                    ClickAction onClick = (ClickAction) fourth;
                     ButtonRowScope scope = (ButtonRowScope) arg1;
-                    Composer composer = (Composer) arg2;
+                    ComposerScope composer = (ComposerScope) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
@@ -513,10 +513,10 @@ public final class ScreenLambdas implements TriFunction {
                     // that the callee expects for its scope parameter.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String label = (String) labelProvider.invoke(composer, 0);
-                        // A blank label from the provider is rejected through Checks.fail before
+                        // A blank label from the provider is rejected through Preconditions.fail before
                         // the button is shown.
-                        if (StringUtils.isBlank(label)) {
-                            Checks.fail("Label must not be blank");
+                        if (TextOps.isBlank(label)) {
+                            Preconditions.fail("Label must not be blank");
                         }
                         UiExtras.buttons.show(label, Boolean.TRUE, scope, content, onClick, composer, flags << 9 & 0x1c00);
                     } else {
@@ -528,16 +528,16 @@ public final class ScreenLambdas implements TriFunction {
             // spec and fourth the blur state. Without blur it returns an empty modifier.
             default:
                 {
-                    Tint tint = (Tint) first;
+                    ColorUtils tint = (ColorUtils) first;
                     BlurSupport support = (BlurSupport) second;
                     BlurSpec spec = (BlurSpec) third;
                     long specSize = spec.size;
                     BlurState blurState = (BlurState) fourth;
-                    Modifier modifier = (Modifier) arg1;
-                    Composer composer = (Composer) arg2;
+                    ModifierChain modifier = (ModifierChain) arg1;
+                    ComposerScope composer = (ComposerScope) arg2;
                     composer.startGroup(-84507373);
                     boolean blurEnabled = (Boolean) composer.consume(Locals.LOCAL_BLUR_ENABLED);
-                    boolean enabledChanged = composer.changedFlag(blurEnabled);
+                    boolean enabledChanged = composer.changedBoolean(blurEnabled);
                     int tintSet = 1;
                     Object controller = composer.rememberedValue();
                     // A new controller is made whenever the blur-enabled local flips, so it never
@@ -563,21 +563,21 @@ public final class ScreenLambdas implements TriFunction {
                             composer.updateRememberedValue(update);
                         }
                         // The effect restarts when the backdrop or the size changes.
-                        Effects.launchedEffect(backdrop, size, (BinaryFunction) update, composer);
+                        Effects.launchedEffect(backdrop, size, (InvokeFunction2) update, composer);
                         boolean drawChanged = composer.changedInstance(blurController) | composer.changedInstance(blurState) | composer.changed(spec) | composer.changedInstance(support) | composer.changed(tint);
                         Object draw = composer.rememberedValue();
                         if (drawChanged || draw == empty) {
                             draw = new ModifierLambdas(blurController, blurState, spec, support, tint, 5);
                             composer.updateRememberedValue(draw);
                         }
-                        emptyModifier = UiHelpers.withDrawing(modifier, (UnaryFunction) draw);
-                        composer.end(false);
+                        emptyModifier = UiHelpers.withDrawing(modifier, (ContentCallback) draw);
+                        composer.endGroup(false);
                     } else {
                         composer.startGroup(-705473241);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     // Closes the group opened at the start of this kind.
-                    composer.end(false);
+                    composer.endGroup(false);
                     return emptyModifier;
                 }
         }

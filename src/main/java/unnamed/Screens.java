@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 import java.util.Map;
+import java.util.Random;
 
 /** The app's screen composables: the root with its navigation host, and the home screen. */
 public final class Screens {
@@ -28,13 +33,19 @@ public final class Screens {
         if (route.equals("home")) {
             home(navigator, composer);
         } else if ((arguments = AppNavigator.match("ask/{query}", route)) != null) {
-            title(arguments.get("query"), composer);
+            ask(navigator, arguments.get("query"), composer);
         } else if ((arguments = AppNavigator.match("song?title={title}&artist={artist}", route)) != null) {
-            title(arguments.get("title"), composer);
+            song(arguments.get("title"), arguments.get("artist"), composer);
+        } else if (route.equals("songs")) {
+            songs(navigator, composer);
+        } else if (route.equals("words")) {
+            UiHelpers.composeFilteredResults(navigator, EmptyModifier.INSTANCE, composer, 0);
         } else if ((arguments = AppNavigator.match("word/{index}", route)) != null) {
-            title(((WordEntry) WordBank.words.get(Integer.parseInt(arguments.get("index")))).latin, composer);
+            UiHelpers.composeEntryDetail((WordEntry) WordBank.words.get(Integer.parseInt(arguments.get("index"))), navigator, composer, 0);
         } else if ((arguments = AppNavigator.match("article/{index}", route)) != null) {
             title(((Article) WordBank.articles.get(Integer.parseInt(arguments.get("index")))).title, composer);
+        } else if (route.equals("quiz")) {
+            quiz(composer);
         } else {
             for (String[] section : SECTIONS) {
                 if (section[0].equals(route)) {
@@ -63,6 +74,125 @@ public final class Screens {
             TextComposable.Text(section[2], null, SECONDARY_TEXT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
         }
+        composer.endGroup(true);
+    }
+
+    /** A screen under a way back and its title, with content below; it scrolls. */
+    public static void detailScaffold(String title, AppNavigator navigator, InvokeFunction2 content, ComposerScope composer, int changed) {
+        TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+        ModifierChain screen = UiExtras.verticalScroll(SizeModifiers.FILL_MAX_SIZE, UiExtras.rememberScrollState(composer), true).then(new EdgePadding(20.0F, 16.0F, 20.0F, 24.0F));
+        NodeHelper.startNode(composer, ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment(0)), Alignments.start, composer, 6), screen, null);
+        ClickAction back = () -> {
+            navigator.popBackStack();
+            return UnitValue.INSTANCE;
+        };
+        LookupViews.text(StringResources.getString("back"), CommonUi.clickable(EmptyModifier.INSTANCE, true, null, back, 0), TextStyleUtils.accent(), 0L, WeightSpec.BOLD, type.bodyStyle, composer);
+        LookupViews.text(title, null, TextStyleUtils.onSurface(), ResultUtils.sp(26), WeightSpec.BOLD, type.titleStyle, composer);
+        content.invoke(composer, 0);
+        composer.endGroup(true);
+    }
+
+    /** The quiz on questions built from the word list, with the states that WordQuizContent shows and sets. */
+    static void quiz(ComposerScope composer) {
+        Object states = composer.rememberedValue();
+        if (states == CompositionKeys.EMPTY) {
+            states = new MutableStateHolder[] {new MutableStateHolder(false), new MutableStateHolder(0),
+                new MutableStateHolder(Question.quiz(WordBank.words, new Random())), new MutableStateHolder(0), new MutableStateHolder(null)};
+            composer.updateRememberedValue(states);
+        }
+        MutableStateHolder[] quiz = (MutableStateHolder[]) states;
+        new WordQuizContent(quiz[0], quiz[1], quiz[2], quiz[3], quiz[4]).invoke(EmptyModifier.INSTANCE, composer, 0);
+    }
+
+    /** The lookup screen (ScreenLambdas kind 0) of query, looked up when it opens and again on "Try again". */
+    static void ask(AppNavigator navigator, String query, ComposerScope composer) {
+        Object screen = composer.rememberedValue();
+        if (screen == CompositionKeys.EMPTY) {
+            MutableStateHolder result = new MutableStateHolder(null);
+            screen = new ScreenLambdas(navigator, result, query, new Reloader(query, result, (Context) composer.consume(AndroidLocals.context)), 0);
+            composer.updateRememberedValue(screen);
+        }
+        Effects.launchedEffect(query, null, (Reloader) ((ScreenLambdas) screen).fourth, composer);
+        ((ScreenLambdas) screen).invoke(EmptyModifier.INSTANCE, composer, 0);
+    }
+
+    /** The songs screen (ScreenLambdas kind 2): the form and the saved songs. */
+    static void songs(AppNavigator navigator, ComposerScope composer) {
+        Object screen = composer.rememberedValue();
+        if (screen == CompositionKeys.EMPTY) {
+            screen = new ScreenLambdas(new MutableStateHolder(""), new MutableStateHolder(""), navigator, (Context) composer.consume(AndroidLocals.context));
+            composer.updateRememberedValue(screen);
+        }
+        ((ScreenLambdas) screen).invoke(EmptyModifier.INSTANCE, composer, 0);
+    }
+
+    /**
+     * A song's breakdown (SongLinkFetch kind 1), which is then saved, and its listening links (kind 0), both fetched off
+     * the main thread; the breakdown can be reported (WordLookupCoroutine mode 1).
+     */
+    static void song(String title, String artist, ComposerScope composer) {
+        Context context = (Context) composer.consume(AndroidLocals.context);
+        TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+        Object remembered = composer.rememberedValue();
+        if (remembered == CompositionKeys.EMPTY) {
+            remembered = new MutableStateHolder[] {new MutableStateHolder(null), new MutableStateHolder(null), new MutableStateHolder(false)};
+            composer.updateRememberedValue(remembered);
+        }
+        // The breakdown (null while it loads), the links and whether it was reported.
+        MutableStateHolder[] states = (MutableStateHolder[]) remembered;
+        Effects.launchedEffect(title, artist, (scope, completion) -> {
+            Object breakdown = new SongLinkFetch(title, artist, null, 1).invoke(scope, completion);
+            if (breakdown instanceof LookupSuccess) {
+                ShareUtils.keep(context, ((LookupSuccess) breakdown).song);
+            }
+            states[0].setValue(breakdown);
+            states[1].setValue(new SongLinkFetch(title, artist, null, 0).invoke(scope, completion));
+            return UnitValue.INSTANCE;
+        }, composer);
+        ModifierChain screen = UiExtras.verticalScroll(SizeModifiers.FILL_MAX_SIZE, UiExtras.rememberScrollState(composer), true).then(new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F));
+        NodeHelper.startNode(composer, ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment(0)), Alignments.start, composer, 6), screen, null);
+        Object breakdown = states[0].getValue();
+        if (breakdown == null) {
+            composer.startGroup(1);
+            ProgressIndicator.circular(null, TextStyleUtils.accent(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+            LookupViews.text(StringResources.getString("breakingDown", title), null, TextStyleUtils.muted(), 0L, null, type.bodyStyle, composer);
+        } else if (breakdown instanceof LookupError) {
+            composer.startGroup(2);
+            LookupViews.text(StringResources.getString("couldntBreakDown"), null, TextStyleUtils.onSurface(), 0L, WeightSpec.BOLD, type.titleStyle, composer);
+            LookupViews.text(((LookupError) breakdown).message, null, TextStyleUtils.muted(), 0L, null, type.bodyStyle, composer);
+        } else {
+            composer.startGroup(3);
+            SongInfo info = ((LookupSuccess) breakdown).song;
+            LookupViews.text(info.title, null, TextStyleUtils.onSurface(), ResultUtils.sp(22), WeightSpec.BOLD, type.titleStyle, composer);
+            LookupViews.text(info.artist, null, TextStyleUtils.muted(), 0L, null, type.bodyStyle, composer);
+            LookupViews.text(info.summary, null, TextStyleUtils.onSurface(), 0L, null, type.bodyStyle, composer);
+            SongLinks links = (SongLinks) states[1].getValue();
+            String[][] named = links == null ? new String[0][] : new String[][] {{"listenSpotify", links.spotify}, {"watchYoutube", links.youtube}, {"openStore", links.appleMusic}};
+            for (String[] link : named) {
+                if (!link[1].isEmpty()) {
+                    ClickAction open = () -> {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link[1])));
+                        return UnitValue.INSTANCE;
+                    };
+                    LookupViews.text(StringResources.getString(link[0]), CommonUi.clickable(EmptyModifier.INSTANCE, true, null, open, 0), TextStyleUtils.accent(), 0L, WeightSpec.BOLD, type.bodyStyle, composer);
+                }
+            }
+            for (Object item : info.lines) {
+                NodeHelper.startNode(composer, ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, new SpacingAlignment(0)), Alignments.start, composer, 6), Closer.cardBackground(SizeModifiers.FILL_MAX_WIDTH), null);
+                LookupViews.text(((SongInfo.Line) item).lyric, null, TextStyleUtils.onSurface(), 0L, WeightSpec.BOLD, type.bodyStyle, composer);
+                LookupViews.text(((SongInfo.Line) item).meaning, null, TextStyleUtils.muted(), 0L, null, type.bodyStyle, composer);
+                composer.endGroup(true);
+            }
+            ClickAction report = () -> {
+                states[2].setValue(true);
+                ObjectsUtils.launch(null, null, null, new WordLookupCoroutine(ShareUtils.keyOf(info), null, 1), 1);
+                return UnitValue.INSTANCE;
+            };
+            boolean reported = (Boolean) states[2].getValue();
+            LookupViews.text(StringResources.getString(reported ? "reported" : "reportSong"), reported ? null : CommonUi.clickable(EmptyModifier.INSTANCE, true, null, report, 0),
+                    TextStyleUtils.muted(), 0L, null, type.noteStyle, composer);
+        }
+        composer.endGroup(false);
         composer.endGroup(true);
     }
 

@@ -11,15 +11,15 @@ public final class SelectionItemContent implements InvokeFunction4 {
 	public final SelectionStateHolder selectionState;
 	public final SelectableItem item;
 	public final EntryStateHolder stateHolder;
-	public final ValueHolder isDragging;
-	public final ItemsHolder items;
+	public final MutableStateValue isDragging;
+	public final ReadableState items;
 
 	public SelectionItemContent(
 		SelectionStateHolder selectionState,
 		SelectableItem item,
 		EntryStateHolderImpl stateHolder,
-		ValueHolder isDragging,
-		ItemsHolder items) {
+		MutableStateValue isDragging,
+		ReadableState items) {
 		this.selectionState = selectionState;
 		this.item = item;
 		this.stateHolder = stateHolder;
@@ -37,10 +37,10 @@ public final class SelectionItemContent implements InvokeFunction4 {
 		SelectionStateHolder state = selectionState;
 		SelectableItem item = this.item;
 		EntryStateHolder entryState = stateHolder;
-		ValueHolder dragging = isDragging;
-		ItemsHolder itemsHolder = items;
+		MutableStateValue dragging = isDragging;
+		ReadableState itemsHolder = items;
 
-		boolean selected = ObjectsUtils.equal(state.current.getValue(), item);
+		boolean selected = ObjectsUtils.areEqual(state.current.getValue(), item);
 		// While dragging or when selected the passed item is drawn as is; otherwise a match
 		// missing from the list draws nothing.
 		if (!(Boolean) dragging.getValue() && !selected) {
@@ -51,7 +51,7 @@ public final class SelectionItemContent implements InvokeFunction4 {
 			// take the last entry equal to the shown one, or none
 			while (iterator.hasPrevious()) {
 				Object candidate = iterator.previous();
-				if (ObjectsUtils.equal(p2_, (SelectableItem) candidate)) {
+				if (ObjectsUtils.areEqual(p2_, (SelectableItem) candidate)) {
 					previous = candidate;
 					break;
 				}
@@ -61,15 +61,15 @@ public final class SelectionItemContent implements InvokeFunction4 {
 		// Distinct group keys for the empty and filled branches keep the composer from reusing one
 		// branch's slots for the other.
 		if (p2_ == null) {
-			activity.startReplaceGroup(105930796);
+			activity.startGroup(105930796);
 		} else {
-			activity.startReplaceGroup(-1520603531);
+			activity.startGroup(-1520603531);
 
 			ContentFunction lo = ObjectsUtils.composableLambda(-1263531443, new ItemContent(4, p2_, itemScope), activity);
 			SelectionItemRenderer.render(p2_, entryState, lo, activity, 384);
 		}
 		// Both branches open one replace group, so a single end closes either.
-		activity.endReplaceGroup(false);
+		activity.endGroup(false);
 
 		return UnitValue.INSTANCE;
 	}

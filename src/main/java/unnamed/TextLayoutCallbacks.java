@@ -4,12 +4,12 @@ package unnamed;
  * Kind 0 forwards a layout result. Any other kind registers the callback while disposable and
  * returns the action that undoes it.
  */
-public final class TextLayoutCallbacks implements UnaryFunction {
+public final class TextLayoutCallbacks implements ContentCallback {
     public final int kind;
     public final TextLayoutHolder holder;
-    public final UnaryFunction callback;
+    public final ContentCallback callback;
 
-    public TextLayoutCallbacks(TextLayoutHolder holder, UnaryFunction callback, int kind) {
+    public TextLayoutCallbacks(TextLayoutHolder holder, ContentCallback callback, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.callback = callback;
@@ -25,11 +25,11 @@ public final class TextLayoutCallbacks implements UnaryFunction {
                 if (layoutHolder != null) {
                     layoutHolder.layoutResult.setValue(layoutResult);
                 }
-                UnaryFunction onLayout = this.callback;
+                ContentCallback onLayout = this.callback;
                 if (onLayout != null) {
                     onLayout.invoke(layoutResult);
                 }
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 DisposableScope scope = (DisposableScope) obj;
                 TextLayoutHolder registeredHolder = this.holder;

@@ -2,7 +2,15 @@ package unnamed;
 
 /** The app's colours, light or dark as AppearancePrefs says, and its fonts. */
 public final class TextStyleUtils {
+    /** The colour of the quiz's progress bar, whose track is the same colour, faded. */
+    public static final long BRAND_COLOR = ColorUtils.of(0xFFD9822B);
+
     private TextStyleUtils() {
+    }
+
+    /** The text shown large in the Nastaliq font for a word's Nastaliq spelling: the spelling, or a dash when it has none. */
+    public static String symbolFor(String nastaliq) {
+        return nastaliq == null || nastaliq.isEmpty() ? "—" : nastaliq;
     }
 
     private static long pick(int light, int dark) {
@@ -36,6 +44,14 @@ public final class TextStyleUtils {
     public static long successColor() {
         return pick(0xFF2E7D32, 0xFF81C784);
     }
+
+    /** The container colour of the sheet about origins, raised a step above the cards. */
+    public static long dismissColors() {
+        return pick(0xFFE8DFD2, 0xFF332F38);
+    }
+
+    /** Nastaliq text: the machine has no Nastaliq font, so it is drawn in the system's font for Arabic script. */
+    public static final FontSource nastaliqFamily = new FontSource();
 
     public static long errorColor() {
         return pick(0xFFC62828, 0xFFEF9A9A);

@@ -105,16 +105,16 @@ public abstract class UiHelpers {
     /**
      * Only the at-start callback is set, and the at-end one is null.
      */
-    public static final UiModifier scrollStart(UiModifier modifier, ContentLambda onScrollAtStartChanged) {
-        return modifier.chain(new ScrollModifier(onScrollAtStartChanged, (ContentLambda) null));
+    public static final ModifierChain scrollStart(ModifierChain modifier, ContentCallback onScrollAtStartChanged) {
+        return modifier.then(new ScrollModifier(onScrollAtStartChanged, (ContentCallback) null));
     }
 
-    public static final UiModifier scrollEnd(UiModifier modifier, ContentLambda onScrollAtEndChanged) {
-        return modifier.chain(new ScrollModifier((ContentLambda) null, onScrollAtEndChanged));
+    public static final ModifierChain scrollEnd(ModifierChain modifier, ContentCallback onScrollAtEndChanged) {
+        return modifier.then(new ScrollModifier((ContentCallback) null, onScrollAtEndChanged));
     }
 
-    public static final UiModifier clickable(UiModifier modifier, ContentLambda onClick) {
-        return modifier.chain(new ClickModifierNode(onClick));
+    public static final ModifierChain clickable(ModifierChain modifier, ContentCallback onClick) {
+        return modifier.then(new ClickModifierNode(onClick));
     }
 
     /**
@@ -122,17 +122,17 @@ public abstract class UiHelpers {
      * closed after the text is read.
      */
     public static String readFileText(File file) throws IOException {
-        Charset charset = CharsetConstants.defaultCharset;
+        Charset charset = CharsetConstants.UTF_8;
         charset.getClass();
         InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
         String text;
         try {
-            text = ComposerHelper.readText(inputStreamReader);
+            text = StreamUtils.readText(inputStreamReader);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                Closer.closeFinally(inputStreamReader, th);
+                Closeables.closeFinally(inputStreamReader, th);
             }
         }
         inputStreamReader.close();
@@ -228,7 +228,7 @@ public abstract class UiHelpers {
                 try {
                     throw th;
                 } finally {
-                    Closer.closeFinally(objectStream, th);
+                    Closeables.closeFinally(objectStream, th);
                 }
             }
             objectStream.close();
@@ -339,7 +339,7 @@ public abstract class UiHelpers {
      * If the object's own toString throws, the result falls back to the class name with the
      * identity hash.
      */
-    public static final String safeToString(ObjectRef objectRef) {
+    public static final String safeToString(SuspendContinuation objectRef) {
         if (objectRef instanceof SelfDescribing) {
             return ((SelfDescribing) objectRef).toString();
         }
@@ -394,38 +394,38 @@ public abstract class UiHelpers {
      * to [5, 5) with removed [5, 25). A range ending at or before the removed start is unchanged.
      */
     public static final long intersectSize(long range, long removed) {
-        int start = RectUtils.start(range);
-        int end = RectUtils.end(range);
-        int removedStart = RectUtils.start(removed);
-        int rangeEnd = RectUtils.end(range);
+        int start = TextRange.start(range);
+        int end = TextRange.end(range);
+        int removedStart = TextRange.start(removed);
+        int rangeEnd = TextRange.end(range);
         int removedLength;
         // Both sides are joined with & so each always runs, and together they test for overlap.
         // Spans that only touch, such as [0, 5) and [5, 8), do not overlap.
-        if (((removedStart < rangeEnd ? 1 : 0) & (RectUtils.start(range) < RectUtils.end(removed) ? 1 : 0)) != 0) {
+        if (((removedStart < rangeEnd ? 1 : 0) & (TextRange.start(range) < TextRange.end(removed) ? 1 : 0)) != 0) {
             // The removed span covers the whole range, so the range collapses to an empty range at
             // the removal point.
-            if (((RectUtils.start(removed) <= RectUtils.start(range) ? 1 : 0) & (RectUtils.end(range) <= RectUtils.end(removed) ? 1 : 0)) != 0) {
-                start = RectUtils.start(removed);
+            if (((TextRange.start(removed) <= TextRange.start(range) ? 1 : 0) & (TextRange.end(range) <= TextRange.end(removed) ? 1 : 0)) != 0) {
+                start = TextRange.start(removed);
                 end = start;
-            } else if (((RectUtils.start(range) <= RectUtils.start(removed) ? 1 : 0) & (RectUtils.end(removed) <= RectUtils.end(range) ? 1 : 0)) != 0) {
-                removedLength = RectUtils.length(removed);
+            } else if (((TextRange.start(range) <= TextRange.start(removed) ? 1 : 0) & (TextRange.end(removed) <= TextRange.end(range) ? 1 : 0)) != 0) {
+                removedLength = TextRange.length(removed);
                 end -= removedLength;
             } else {
-                int otherStart = RectUtils.start(removed);
-                if (start >= RectUtils.end(removed) || otherStart > start) {
-                    end = RectUtils.start(removed);
+                int otherStart = TextRange.start(removed);
+                if (start >= TextRange.end(removed) || otherStart > start) {
+                    end = TextRange.start(removed);
                 } else {
-                    start = RectUtils.start(removed);
-                    removedLength = RectUtils.length(removed);
+                    start = TextRange.start(removed);
+                    removedLength = TextRange.length(removed);
                     end -= removedLength;
                 }
             }
-        } else if (end > RectUtils.start(removed)) {
-            start -= RectUtils.length(removed);
-            removedLength = RectUtils.length(removed);
+        } else if (end > TextRange.start(removed)) {
+            start -= TextRange.length(removed);
+            removedLength = TextRange.length(removed);
             end -= removedLength;
         }
-        return NodeHelper.packRange(start, end);
+        return SelectionUtils.packRange(start, end);
     }
 
     /**
@@ -434,7 +434,7 @@ public abstract class UiHelpers {
      */
     public static void writeFileText(File file, String content) {
         try {
-            Charset charset = CharsetConstants.defaultCharset;
+            Charset charset = CharsetConstants.UTF_8;
             charset.getClass();
             FileOutputStream stream = new FileOutputStream(file);
             try {
@@ -443,7 +443,7 @@ public abstract class UiHelpers {
                 try {
                     throw th;
                 } finally {
-                    Closer.closeFinally(stream, th);
+                    Closeables.closeFinally(stream, th);
                 }
             }
             stream.close();
@@ -513,14 +513,14 @@ public abstract class UiHelpers {
      * Provides one local to content. Group 201 keeps the provided state in a slot, and group 202
      * carries the resulting locals map around content.
      */
-    public static final void composeSharedState(ProvidedLocal provided, ComposableBody content, ComposerScope composer, int changed) {
+    public static final void composeSharedState(ProvidedLocal provided, InvokeFunction2 content, ComposerScope composer, int changed) {
         composer.beginRestart(-149765515);
         IntStack providerStack = composer.providerStateStack;
         LocalsMap locals = composer.currentLocals();
-        composer.beginGroup(201, GroupKeys.providerValues);
-        Object slot = composer.nextSlot();
+        composer.startGroup(201, GroupKeys.providerValues);
+        Object slot = composer.rememberedValue();
         ValueHolder previousState;
-        if (ObjectsUtils.areEqual(slot, SlotMarkers.EMPTY)) {
+        if (ObjectsUtils.areEqual(slot, CompositionKeys.EMPTY)) {
             previousState = null;
         } else {
             slot.getClass();
@@ -531,7 +531,7 @@ public abstract class UiHelpers {
         ValueHolder updatedState = local.updatedState(provided, previousState);
         boolean unchanged = updatedState.equals(previousState);
         if (!unchanged) {
-            composer.writeSlot(updatedState);
+            composer.updateRememberedValue(updatedState);
         }
         boolean localsChanged;
         if (composer.inserting) {
@@ -586,11 +586,11 @@ public abstract class UiHelpers {
      * Same protocol as composeSharedState for several locals. Slot 0 of group 201 keeps the merged
      * locals, and slot 1 keeps the provided values.
      */
-    public static final void composeSharedStates(ProvidedLocal[] provided, ComposableBody content, ComposerScope composer, int changed) {
+    public static final void composeSharedStates(ProvidedLocal[] provided, InvokeFunction2 content, ComposerScope composer, int changed) {
         composer.beginRestart(415205898);
         IntStack providerStack = composer.providerStateStack;
         LocalsMap parentLocals = composer.currentLocals();
-        composer.beginGroup(201, GroupKeys.providerValues);
+        composer.startGroup(201, GroupKeys.providerValues);
         LocalsMap locals;
         boolean localsChanged;
         if (composer.inserting) {
@@ -648,80 +648,80 @@ public abstract class UiHelpers {
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onSpeakerTap) ? 32 : 16) | (composer.changedInstance(onRemoveTap) ? 256 : 128);
         // 0x93 keeps bit 0 and the three unchanged bits. The body is skipped only on 146, meaning
         // all three are unchanged and bit 0 is clear.
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier cardModifier = Closer.cardBackground(Closer.clickableArea(SizeModifiers.fillWidth, false, null, onSpeakerTap, 15));
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ModifierChain cardModifier = Closer.cardBackground(CommonUi.clickable(SizeModifiers.FILL_MAX_WIDTH, false, null, onSpeakerTap, 15));
             VerticalAlign centerVertical = Alignments.centerVertical;
-            SpacingRule rowArrangement = ObjectsUtils.rowArrangement;
-            RowPolicy rowPolicy = RowPolicies.measure(rowArrangement, centerVertical, composer, 48);
-            int keyHash = Long.hashCode(composer.keyHash);
+            ScrollConsumer rowArrangement = new SpacedArrangement(0.0F, new SpacingAlignment(0));
+            MeasurePolicy rowPolicy = RowPolicies.measure(rowArrangement, centerVertical, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelper.materialize(composer, cardModifier);
-            ComposeNodeCompanion.instance.getClass();
-            NodeFactory factory = ComposeNodeKeys.factory;
-            composer.beginNode();
+            ModifierChain materialized = ModifierUtils.materialize(composer, cardModifier);
+            ComposeNodeKeys.INSTANCE.getClass();
+            NodeConstructor factory = ComposeNodeKeys.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            ComposerHelper.setNode(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
-            ComposerHelper.setNode(setLocals, composer, locals);
+            InvokeFunction2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Updater.update(setMeasurePolicy, composer, rowPolicy);
+            InvokeFunction2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            Updater.update(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-            ComposerHelper.setNode(setKeyHash, composer, keyHashValue);
-            NodeUpdate keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
-            ComposerHelper.applyUpdate(composer, keyHashUpdate);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            ComposerHelper.setNode(setModifier, composer, materialized);
+            InvokeFunction2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Updater.update(setKeyHash, composer, keyHashValue);
+            ContentCallback keyHashUpdate = ComposeNodeKeys.KEY_HASH_UPDATE;
+            Updater.apply(composer, keyHashUpdate);
+            InvokeFunction2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Updater.update(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.measure(new SpacedArrangement(3.0F, new Preconditions(0)), Alignments.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.keyHash);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, new SpacingAlignment(0)), Alignments.start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = LayoutHelper.materialize(composer, weight);
-            composer.beginNode();
+            ModifierChain columnModifier = ModifierUtils.materialize(composer, weight);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposerHelper.setNode(setMeasurePolicy, composer, columnPolicy);
-            ComposerHelper.setNode(setLocals, composer, columnLocals);
-            Formatting.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-            ComposerHelper.setNode(setModifier, composer, columnModifier);
-            RowPolicy titleRowPolicy = RowPolicies.measure(rowArrangement, centerVertical, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.keyHash);
+            Updater.update(setMeasurePolicy, composer, columnPolicy);
+            Updater.update(setLocals, composer, columnLocals);
+            Updater.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+            Updater.update(setModifier, composer, columnModifier);
+            MeasurePolicy titleRowPolicy = RowPolicies.measure(rowArrangement, centerVertical, composer, 48);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleLocals = composer.currentLocals();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier titleModifier = LayoutHelper.materialize(composer, base);
-            composer.beginNode();
+            ModifierChain titleModifier = ModifierUtils.materialize(composer, base);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposerHelper.setNode(setMeasurePolicy, composer, titleRowPolicy);
-            ComposerHelper.setNode(setLocals, composer, titleLocals);
-            Formatting.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-            ComposerHelper.setNode(setModifier, composer, titleModifier);
+            Updater.update(setMeasurePolicy, composer, titleRowPolicy);
+            Updater.update(setLocals, composer, titleLocals);
+            Updater.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+            Updater.update(setModifier, composer, titleModifier);
             VectorImage answerIcon = Closer.answerIcon();
-            String answerDescription = Texts.get("aiAnswer");
-            long accent = AppColors.accent();
+            String answerDescription = StringResources.getString("aiAnswer");
+            long accent = TextStyleUtils.accent();
             IconView.show(answerIcon, answerDescription, SizeModifiers.size(base, 14.0F), accent, composer, 384, 0);
             NodeHelper.spacer(composer, SizeModifiers.width(base, 5.0F));
             String latin = entry.latin;
             String nastaliq = entry.nastaliq;
             String devanagari = entry.devanagari;
-            TypeStyle titleStyle = ((TypeScale) composer.consume(TypeLocals.current)).titleStyle;
-            FontWeights strongWeight = FontWeights.strong;
-            TextLabel.show(latin, null, AppColors.onSurface(), 0L, null, strongWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            TextStyle titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+            WeightSpec strongWeight = WeightSpec.BOLD;
+            TextComposable.Text(latin, null, TextStyleUtils.onSurface(), 0L, null, strongWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             String originRaw = entry.origin;
             LanguageOrigin.COMPANION.getClass();
             // The origin text is trimmed and compared with each label ignoring case. The first
             // match wins.
             String originKey = TextOps.trim(originRaw).toString();
-            EntryList origins = LanguageOrigin.ENTRIES;
+            EnumEntryList origins = LanguageOrigin.ENTRIES;
             Iterator iterator = origins.iterator();
             Object match;
             do {
@@ -756,69 +756,69 @@ public abstract class UiHelpers {
             // The two branches use different replace keys, so the badge's slots are not reused
             // when an origin appears or disappears.
             if (origin == null) {
-                composer.beginReplace(683005289);
+                composer.startGroup(683005289);
                 composer.endGroup(false);
             } else {
-                composer.beginReplace(683005290);
+                composer.startGroup(683005290);
                 NodeHelper.spacer(composer, SizeModifiers.width(base, 7.0F));
                 Closer.originBadge(origin, 0.0F, composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
             String meaning = entry.meaning;
-            TypeStyle bodyStyle = ((TypeScale) composer.consume(TypeLocals.current)).bodyStyle;
-            TextLabel.show(meaning, null, AppColors.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
+            TextStyle bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+            TextComposable.Text(meaning, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
             composer.endGroup(true);
-            HorizontalAlign end = Alignments.end;
-            ColumnPolicy scriptPolicy = ColumnPolicies.measure(ObjectsUtils.columnArrangement, end, composer, 48);
-            int scriptKeyHash = Long.hashCode(composer.keyHash);
+            HorizontalAlignment end = Alignments.end;
+            MeasurePolicy scriptPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(0.0F, new SpacingAlignment(0)), end, composer, 48);
+            int scriptKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap scriptLocals = composer.currentLocals();
-            UiModifier scriptModifier = LayoutHelper.materialize(composer, base);
-            ComposeNodeCompanion.instance.getClass();
-            NodeFactory scriptFactory = ComposeNodeKeys.factory;
-            composer.beginNode();
+            ModifierChain scriptModifier = ModifierUtils.materialize(composer, base);
+            ComposeNodeKeys.INSTANCE.getClass();
+            NodeConstructor scriptFactory = ComposeNodeKeys.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(scriptFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposerHelper.setNode(ComposeNodeKeys.setMeasurePolicy, composer, scriptPolicy);
-            ComposerHelper.setNode(ComposeNodeKeys.setLocals, composer, scriptLocals);
+            Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, scriptPolicy);
+            Updater.update(ComposeNodeKeys.SET_LOCALS, composer, scriptLocals);
             Integer scriptKeyHashValue = scriptKeyHash;
-            ComposerHelper.setNode(ComposeNodeKeys.setKeyHash, composer, scriptKeyHashValue);
-            ComposerHelper.applyUpdate(composer, ComposeNodeKeys.keyHashUpdate);
-            ComposerHelper.setNode(ComposeNodeKeys.setModifier, composer, scriptModifier);
+            Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, scriptKeyHashValue);
+            Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
+            Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, scriptModifier);
             // Empty script strings show no text here, while composeEntryCard always shows both.
             if (devanagari.length() > 0) {
-                composer.beginReplace(392855801);
+                composer.startGroup(392855801);
                 long fontSize = ResultUtils.sp(19);
-                TextLabel.show(devanagari, null, AppColors.onSurface(), fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextComposable.Text(devanagari, null, TextStyleUtils.onSurface(), fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endGroup(false);
             } else {
-                composer.beginReplace(392927349);
+                composer.startGroup(392927349);
                 composer.endGroup(false);
             }
             if (nastaliq.length() > 0) {
-                composer.beginReplace(392997874);
-                FontFamilyRef nastaliqFamily = AppColors.nastaliqFamily;
+                composer.startGroup(392997874);
+                FontSource nastaliqFamily = TextStyleUtils.nastaliqFamily;
                 long fontSize = ResultUtils.sp(18);
                 long lineHeight = ResultUtils.sp(42);
-                TextLabel.show(nastaliq, null, AppColors.onSurface(), fontSize, null, null, nastaliqFamily, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259946);
+                TextComposable.Text(nastaliq, null, TextStyleUtils.onSurface(), fontSize, null, null, nastaliqFamily, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259946);
                 composer.endGroup(false);
             } else {
-                composer.beginReplace(393229909);
+                composer.startGroup(393229909);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
             NodeHelper.spacer(composer, SizeModifiers.width(base, 6.0F));
             VectorImage closeIcon = buildCloseIcon();
-            TextCatalog catalog = Texts.catalog;
-            String removeDescription = Texts.format("removeItem", entry.latin);
-            long muted = AppColors.muted();
-            IconView.show(closeIcon, removeDescription, Closer.clickableArea(SizeModifiers.size(base, 18.0F), false, null, onRemoveTap, 15), muted, composer, 0, 0);
+            Map catalog = StringResources.TABLE;
+            String removeDescription = StringResources.getString("removeItem", entry.latin);
+            long muted = TextStyleUtils.muted();
+            IconView.show(closeIcon, removeDescription, CommonUi.clickable(SizeModifiers.size(base, 18.0F), false, null, onRemoveTap, 15), muted, composer, 0, 0);
             composer.endGroup(true);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestart();
         if (scopeUpdate != null) {
@@ -860,16 +860,16 @@ public abstract class UiHelpers {
         return new MutableStateHolder(value == null ? LayoutHelper.NULL_VALUE : value);
     }
 
-    public static final void composeEntryDetail(WordEntry entry, ScreenState state, ComposerScope composer, int changed) {
+    public static final void composeEntryDetail(WordEntry entry, AppNavigator state, ComposerScope composer, int changed) {
         entry.getClass();
         state.getClass();
         composer.beginRestart(1176860449);
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16);
         // The body is skipped only when both parameters are reported unchanged and bit 0 is clear.
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
-            Screens.detailScaffold(entry.word, state, ObjectsUtils.rememberLambda(801297728, new WordDetailContent(0, entry, state), composer), composer, dirty & 0x70 | 0x180);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Screens.detailScaffold(entry.latin, state, ObjectsUtils.composableLambda(801297728, new WordDetailContent(0, entry, state), composer), composer, dirty & 0x70 | 0x180);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestart();
         if (scopeUpdate != null) {
@@ -884,102 +884,102 @@ public abstract class UiHelpers {
     public static final void composeEntryCard(WordEntry entry, ClickAction onClick, ComposerScope composer, int changed) {
         composer.beginRestart(-1666752942);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier cardModifier = Closer.cardBackground(Closer.clickableArea(SizeModifiers.fillWidth, false, null, onClick, 15));
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierChain cardModifier = Closer.cardBackground(CommonUi.clickable(SizeModifiers.FILL_MAX_WIDTH, false, null, onClick, 15));
             VerticalAlign centerVertical = Alignments.centerVertical;
-            SpacingRule rowArrangement = ObjectsUtils.rowArrangement;
-            RowPolicy rowPolicy = RowPolicies.measure(rowArrangement, centerVertical, composer, 48);
-            int keyHash = Long.hashCode(composer.keyHash);
+            ScrollConsumer rowArrangement = new SpacedArrangement(0.0F, new SpacingAlignment(0));
+            MeasurePolicy rowPolicy = RowPolicies.measure(rowArrangement, centerVertical, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelper.materialize(composer, cardModifier);
-            ComposeNodeCompanion.instance.getClass();
-            NodeFactory factory = ComposeNodeKeys.factory;
-            composer.beginNode();
+            ModifierChain materialized = ModifierUtils.materialize(composer, cardModifier);
+            ComposeNodeKeys.INSTANCE.getClass();
+            NodeConstructor factory = ComposeNodeKeys.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            ComposerHelper.setNode(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
-            ComposerHelper.setNode(setLocals, composer, locals);
+            InvokeFunction2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Updater.update(setMeasurePolicy, composer, rowPolicy);
+            InvokeFunction2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            Updater.update(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-            ComposerHelper.setNode(setKeyHash, composer, keyHashValue);
-            NodeUpdate keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
-            ComposerHelper.applyUpdate(composer, keyHashUpdate);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            ComposerHelper.setNode(setModifier, composer, materialized);
+            InvokeFunction2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Updater.update(setKeyHash, composer, keyHashValue);
+            ContentCallback keyHashUpdate = ComposeNodeKeys.KEY_HASH_UPDATE;
+            Updater.apply(composer, keyHashUpdate);
+            InvokeFunction2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Updater.update(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.measure(new SpacedArrangement(3.0F, new Preconditions(0)), Alignments.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.keyHash);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, new SpacingAlignment(0)), Alignments.start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = LayoutHelper.materialize(composer, weight);
-            composer.beginNode();
+            ModifierChain columnModifier = ModifierUtils.materialize(composer, weight);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposerHelper.setNode(setMeasurePolicy, composer, columnPolicy);
-            ComposerHelper.setNode(setLocals, composer, columnLocals);
-            Formatting.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-            ComposerHelper.setNode(setModifier, composer, columnModifier);
-            RowPolicy titleRowPolicy = RowPolicies.measure(rowArrangement, centerVertical, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.keyHash);
+            Updater.update(setMeasurePolicy, composer, columnPolicy);
+            Updater.update(setLocals, composer, columnLocals);
+            Updater.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+            Updater.update(setModifier, composer, columnModifier);
+            MeasurePolicy titleRowPolicy = RowPolicies.measure(rowArrangement, centerVertical, composer, 48);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleLocals = composer.currentLocals();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier titleModifier = LayoutHelper.materialize(composer, base);
-            composer.beginNode();
+            ModifierChain titleModifier = ModifierUtils.materialize(composer, base);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposerHelper.setNode(setMeasurePolicy, composer, titleRowPolicy);
-            ComposerHelper.setNode(setLocals, composer, titleLocals);
-            Formatting.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-            ComposerHelper.setNode(setModifier, composer, titleModifier);
-            String word = entry.word;
-            StaticLocal typeLocal = TypeLocals.current;
-            TypeStyle titleStyle = ((TypeScale) composer.consume(typeLocal)).titleStyle;
-            FontWeights strongWeight = FontWeights.strong;
-            TextLabel.show(word, null, AppColors.onSurface(), 0L, null, strongWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            Updater.update(setMeasurePolicy, composer, titleRowPolicy);
+            Updater.update(setLocals, composer, titleLocals);
+            Updater.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+            Updater.update(setModifier, composer, titleModifier);
+            String word = entry.latin;
+            StaticLocal typeLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyle titleStyle = ((TypeScale) composer.consume(typeLocal)).titleStyle;
+            WeightSpec strongWeight = WeightSpec.BOLD;
+            TextComposable.Text(word, null, TextStyleUtils.onSurface(), 0L, null, strongWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             NodeHelper.spacer(composer, SizeModifiers.width(base, 7.0F));
             Closer.originBadge(entry.origin, 0.0F, composer, 0);
             composer.endGroup(true);
             String meaning = entry.meaning;
-            TypeStyle bodyStyle = ((TypeScale) composer.consume(typeLocal)).bodyStyle;
-            TextLabel.show(meaning, null, AppColors.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
+            TextStyle bodyStyle = ((TypeScale) composer.consume(typeLocal)).bodyStyle;
+            TextComposable.Text(meaning, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
             composer.endGroup(true);
-            HorizontalAlign end = Alignments.end;
-            ColumnPolicy scriptPolicy = ColumnPolicies.measure(ObjectsUtils.columnArrangement, end, composer, 48);
-            int scriptKeyHash = Long.hashCode(composer.keyHash);
+            HorizontalAlignment end = Alignments.end;
+            MeasurePolicy scriptPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(0.0F, new SpacingAlignment(0)), end, composer, 48);
+            int scriptKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap scriptLocals = composer.currentLocals();
-            UiModifier scriptModifier = LayoutHelper.materialize(composer, base);
-            composer.beginNode();
+            ModifierChain scriptModifier = ModifierUtils.materialize(composer, base);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposerHelper.setNode(setMeasurePolicy, composer, scriptPolicy);
-            ComposerHelper.setNode(setLocals, composer, scriptLocals);
-            Formatting.updateKeyHash(scriptKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-            ComposerHelper.setNode(setModifier, composer, scriptModifier);
+            Updater.update(setMeasurePolicy, composer, scriptPolicy);
+            Updater.update(setLocals, composer, scriptLocals);
+            Updater.updateKeyHash(scriptKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+            Updater.update(setModifier, composer, scriptModifier);
             String devanagari = entry.devanagari;
             long devanagariSize = ResultUtils.sp(19);
-            TextLabel.show(devanagari, null, AppColors.onSurface(), devanagariSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextComposable.Text(devanagari, null, TextStyleUtils.onSurface(), devanagariSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             String nastaliq = entry.nastaliq;
-            FontFamilyRef nastaliqFamily = AppColors.nastaliqFamily;
+            FontSource nastaliqFamily = TextStyleUtils.nastaliqFamily;
             long nastaliqSize = ResultUtils.sp(18);
             long lineHeight = ResultUtils.sp(42);
-            TextLabel.show(nastaliq, null, AppColors.onSurface(), nastaliqSize, null, null, nastaliqFamily, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259946);
+            TextComposable.Text(nastaliq, null, TextStyleUtils.onSurface(), nastaliqSize, null, null, nastaliqFamily, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259946);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestart();
         if (scopeUpdate != null) {
@@ -991,10 +991,10 @@ public abstract class UiHelpers {
         composer.beginRestart(-1091690833);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         // The body is skipped only when onClick is reported unchanged and bit 0 is clear.
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-            IconButtons.show(onClick, null, null, 0.0F, false, null, AppColors.dismissColors(), 0L, 0L, null, null, null, composer, dirty & 0xe);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            IconButtons.show(onClick, null, null, 0.0F, false, null, TextStyleUtils.dismissColors(), 0L, 0L, null, null, null, composer, dirty & 0xe);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestart();
         if (scopeUpdate != null) {
@@ -1006,33 +1006,33 @@ public abstract class UiHelpers {
      * Both lists are filtered again on every composition. Only the list content lambda is kept in
      * a slot.
      */
-    public static final void composeFilteredResults(ScreenState state, UiModifier modifier, ComposerScope composer, int changed) {
+    public static final void composeFilteredResults(AppNavigator state, ModifierChain modifier, ComposerScope composer, int changed) {
         state.getClass();
         composer.beginRestart(-345439674);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] queryInputs = new Object[0];
-            Object queryInit = composer.nextSlot();
-            SharedMarker empty = SlotMarkers.EMPTY;
+            Object queryInit = composer.rememberedValue();
+            EmptyMarker empty = CompositionKeys.EMPTY;
             if (queryInit == empty) {
                 queryInit = new InitialValue(22);
-                composer.writeSlot(queryInit);
+                composer.updateRememberedValue(queryInit);
             }
-            MutableValue query = (MutableValue) SavedValues.remember(queryInputs, (ClickAction) queryInit, composer);
+            MutableStateValue query = (MutableStateValue) SavedValues.remember(queryInputs, (ClickAction) queryInit, composer);
             Object[] originInputs = new Object[0];
-            Object originInit = composer.nextSlot();
+            Object originInit = composer.rememberedValue();
             if (originInit == empty) {
                 originInit = new InitialValue(23);
-                composer.writeSlot(originInit);
+                composer.updateRememberedValue(originInit);
             }
-            MutableValue originName = (MutableValue) SavedValues.remember(originInputs, (ClickAction) originInit, composer);
+            MutableStateValue originName = (MutableStateValue) SavedValues.remember(originInputs, (ClickAction) originInit, composer);
             Object[] dismissInputs = new Object[0];
-            Object dismissInit = composer.nextSlot();
+            Object dismissInit = composer.rememberedValue();
             if (dismissInit == empty) {
                 dismissInit = new InitialValue(24);
-                composer.writeSlot(dismissInit);
+                composer.updateRememberedValue(dismissInit);
             }
-            MutableValue dismissVisible = (MutableValue) SavedValues.remember(dismissInputs, (ClickAction) dismissInit, composer);
+            MutableStateValue dismissVisible = (MutableStateValue) SavedValues.remember(dismissInputs, (ClickAction) dismissInit, composer);
             Iterable words = WordBank.words;
             ArrayList matchingWords = new ArrayList<>();
             for (Object candidate : words) {
@@ -1054,7 +1054,7 @@ public abstract class UiHelpers {
             } else {
                 originLabel = null;
             }
-            FrozenList lexicon = Lexicon.entries;
+            ItemList lexicon = Lexicon.entries;
             ArrayList matchingEntries = new ArrayList<>();
             ListIterator listIterator = lexicon.listIterator();
             while (true) {
@@ -1079,36 +1079,36 @@ public abstract class UiHelpers {
                 matchingEntries.add(candidate);
             }
             Context context = (Context) composer.consume(AndroidLocals.context);
-            UiModifier listModifier = modifier.chain(SizeModifiers.fillSize);
+            ModifierChain listModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             EdgePadding padding = new EdgePadding(20.0F, 20.0F, 20.0F, 20.0F);
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, new Preconditions(0));
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, new SpacingAlignment(0));
             // The list content is rebuilt when any captured state, result list, context or screen
             // state reports a change.
             boolean invalid = composer.changed(dismissVisible) | composer.changed(query) | composer.changed(originName) | composer.changedInstance(matchingEntries) | composer.changedInstance(state) | composer.changedInstance(context) | composer.changedInstance(matchingWords);
-            Object listContent = composer.nextSlot();
+            Object listContent = composer.rememberedValue();
             if (invalid || listContent == empty) {
                 listContent = new SearchResultsContent(matchingEntries, matchingWords, dismissVisible, query, originName, state, context);
-                composer.writeSlot(listContent);
+                composer.updateRememberedValue(listContent);
             }
-            LazyFactory.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (ContentLambda) listContent, composer, 24960);
+            LazyFactory.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (ContentCallback) listContent, composer, 24960);
             // The dismiss button is composed only while dismissVisible is true. Its toggle lambda
             // is recreated only when that state object changes.
             if ((Boolean) dismissVisible.getValue()) {
-                composer.beginReplace(-245355972);
+                composer.startGroup(-245355972);
                 boolean dismissChanged = composer.changed(dismissVisible);
-                Object onDismiss = composer.nextSlot();
+                Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
                     onDismiss = new StateToggle(dismissVisible, 10);
-                    composer.writeSlot(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 composeSpacer((ClickAction) onDismiss, composer, 0);
                 composer.endGroup(false);
             } else {
-                composer.beginReplace(-245294468);
+                composer.startGroup(-245294468);
                 composer.endGroup(false);
             }
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestart();
         if (scopeUpdate != null) {
@@ -1166,11 +1166,11 @@ public abstract class UiHelpers {
         origin.getClass();
         String sourceForm = json.optString("sourceForm");
         sourceForm.getClass();
-        IndexRange indices = LazyFactory.range(0, sharedWithArray != null ? sharedWithArray.length() : 0);
-        ArrayList sharedWith = new ArrayList<>(CollectionSizes.sizeOr(indices, 10));
+        IntSpan indices = Ranges.until(0, sharedWithArray != null ? sharedWithArray.length() : 0);
+        ArrayList sharedWith = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
-        while (((RangeIterator) iterator).more) {
-            int idx = ((IndexIterator) iterator).nextInt();
+        while (((IntStepIterator) iterator).hasMore) {
+            int idx = ((IntValueIterator) iterator).nextInt();
             sharedWithArray.getClass();
             sharedWith.add(sharedWithArray.getString(idx));
         }
@@ -1216,7 +1216,7 @@ public abstract class UiHelpers {
             int sdk = Build.VERSION.SDK_INT;
             // Bounds come from the API 34, API 30 or legacy implementation, chosen by the running
             // SDK.
-            WindowBounds windowBounds = (sdk >= 34 ? Api34Metrics.INSTANCE : sdk >= 30 ? Api30Metrics.INSTANCE : SharedMarker.legacyMetrics).compute(wrapper, decorator.densityMode);
+            WindowBounds windowBounds = (sdk >= 34 ? Api34Metrics.INSTANCE : sdk >= 30 ? Api30Metrics.INSTANCE : MetricsHelper.legacyMetrics).compute(wrapper, decorator.densityMode);
             int width = windowBounds.bounds().width();
             long pxSize = 0xffffffffL & windowBounds.bounds().height() | (long) width << 32;
             long dpSize = Densities.of(candidate).toDpSize(Sizes.fromPacked(pxSize));
@@ -1247,7 +1247,7 @@ public abstract class UiHelpers {
             StoreOwner storeOwner = (StoreOwner) extras.get(viewModelStoreOwnerKey);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) extras.get(defaultArgsKey);
-                String key = (String) extras.get(ModelProvider.modelKey);
+                String key = (String) extras.get(TransitionDefaults.DEFAULT_SPEC);
                 if (key != null) {
                     StateProvider registered = owner.registry().provider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     HandlesProvider provider;
@@ -1396,7 +1396,7 @@ public abstract class UiHelpers {
         return before == after;
     }
 
-    public static final UiModifier asModifier(DrawCallback callback) {
+    public static final ModifierChain asModifier(ContentCallback callback) {
         return new DrawCallbackModifier(callback);
     }
 
@@ -1407,12 +1407,12 @@ public abstract class UiHelpers {
     public static final void readHeader(DataInputStream dataInputStream) throws IOException {
         short magic = dataInputStream.readShort();
         if (magic != -21521) {
-            Preconditions.failFormat(Formatting.join("Magic number doesn't match: ", magic));
+            Preconditions.fail(Formatting.join("Magic number doesn't match: ", magic));
             return;
         }
         short version = dataInputStream.readShort();
         if (version != 1) {
-            Preconditions.failFormat(Formatting.join("Unsupported version number: ", version));
+            Preconditions.fail(Formatting.join("Unsupported version number: ", version));
         }
     }
 
@@ -1588,6 +1588,33 @@ public abstract class UiHelpers {
         return (HandlesViewModel) provider.impl.create(modelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
+    public static final ModifierChain padding(ModifierChain modifier, float all) {
+        return modifier.then(new EdgePadding(all, all, all, all));
+    }
+
+    /** Bits 1, 2, 4 and 8 of defaultMask leave start, top, end and bottom at their default, 0. */
+    public static final ModifierChain padding(ModifierChain modifier, float start, float top, float end, float bottom, int defaultMask) {
+        return modifier.then(new EdgePadding((defaultMask & 1) != 0 ? 0.0F : start, (defaultMask & 2) != 0 ? 0.0F : top, (defaultMask & 4) != 0 ? 0.0F : end,
+                (defaultMask & 8) != 0 ? 0.0F : bottom));
+    }
+
+    /** Bits 1 and 2 of defaultMask leave horizontal and vertical at their default, 0. */
+    public static final ModifierChain paddingSymmetric(ModifierChain modifier, float horizontal, float vertical, int defaultMask) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical, (defaultMask & 1) * 5 | (defaultMask & 2) * 5);
+    }
+
+    /** Compose's SubcomposeLayout: a layout node whose children the measure policy composes, with the composer as its scope; no constraints are known here. */
+    public static final void lazyLayout(SubcomposeLayoutState state, ModifierChain modifier, InvokeFunction2 measurePolicy, ComposerScope composer, int changed) {
+        NodeHelper.startNode(composer, null, modifier, null);
+        measurePolicy.invoke(composer, null);
+        composer.endGroup(true);
+    }
+
+    /** Draws with drawBlock behind the content. */
+    public static final ModifierChain withDrawing(ModifierChain modifier, ContentCallback drawBlock) {
+        return modifier.then(asModifier(drawBlock));
+    }
+
     /**
      * A blank query matches everything. Otherwise the query and all four fields are normalized, so
      * the case-sensitive contains still ignores case and accents.
@@ -1595,7 +1622,7 @@ public abstract class UiHelpers {
     public static final boolean matchesEntry(WordEntry entry, String query) {
         if (!TextOps.isBlank(query)) {
             String queryN = normalizeText(TextOps.trim(query).toString());
-            if (TextOps.contains(normalizeText(entry.word), queryN, false) || TextOps.contains(normalizeText(entry.meaning), queryN, false) || TextOps.contains(normalizeText(entry.devanagari), queryN, false) || TextOps.contains(normalizeText(entry.nastaliq), queryN, false)) {
+            if (TextOps.contains(normalizeText(entry.latin), queryN, false) || TextOps.contains(normalizeText(entry.meaning), queryN, false) || TextOps.contains(normalizeText(entry.devanagari), queryN, false) || TextOps.contains(normalizeText(entry.nastaliq), queryN, false)) {
                 return true;
             }
         } else {

@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Composable body of the quiz screen: a scrolling padded column showing either the results pager,
  * the current question with options, or nothing when wordIndex is out of range.
  */
 public final class WordQuizContent implements TriFunction {
-   public final ObservableState answers;
+   public final MutableStateValue answers;
    public final IntValueState page;
-   public final ObservableState questions;
+   public final MutableStateValue questions;
    public final IntValueState wordIndex;
-   public final ObservableState selectedIndex;
+   public final MutableStateValue selectedIndex;
 
-   public WordQuizContent(ObservableState answers, IntValueState page, ObservableState questions, IntValueState wordIndex, ObservableState selectedIndex) {
+   public WordQuizContent(MutableStateValue answers, IntValueState page, MutableStateValue questions, IntValueState wordIndex, MutableStateValue selectedIndex) {
       this.answers = answers;
       this.page = page;
       this.questions = questions;
@@ -27,9 +28,9 @@ public final class WordQuizContent implements TriFunction {
       ModifierChain modifier = (ModifierChain)arg1;
       ComposerScope composer = (ComposerScope)arg2;
       int flags = (Integer)arg3;
-      HorizontalArrangement arrangement = ObjectsUtils.ARRANGEMENT;
-      VerticalAlign alignment = PlatformColors.ALIGNMENT;
-      Spacing spacing = PlatformColors.SPACING;
+      ScrollConsumer arrangement = new SpacedArrangement(0.0F, new SpacingAlignment(0));
+      VerticalAlign alignment = Alignments.centerVertical;
+      HorizontalAlignment spacing = Alignments.start;
       modifier.getClass();
       // When the caller gave no change info for the modifier, 4 marks it changed and 2 marks it
       // unchanged.
@@ -47,15 +48,15 @@ public final class WordQuizContent implements TriFunction {
       // Skips the whole body only when nothing changed and the skip bits equal 18; the else branch
       // then calls skipToGroupEnd.
       if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-         ModifierChain filled = modifier.then(SpacingUtils.FILL);
-         ModifierChain content = ColorFilterUtils.withScroll(filled, ColorFilterUtils.rememberScroll(composer), true);
-         content = ObjectsUtils.padding(content, 16.0F);
-         LayoutPolicy columnPolicy = MeasureUtils.createPolicy(new SizeSpec(16.0F, new SpacingAlignment(0)), spacing, composer, 6);
+         ModifierChain filled = modifier.then(SizeModifiers.FILL_MAX_SIZE);
+         ModifierChain content = UiExtras.verticalScroll(filled, UiExtras.rememberScrollState(composer), true);
+         content = UiHelpers.padding(content, 16.0F);
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment(0)), spacing, composer, 6);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutScope columnScope = composer.currentScope();
-         ModifierChain columnModifier = ModifierUtils.applyModifier(composer, content);
-         ViewConstants.INSTANCE.getClass();
-         ComposeModifierKey constructor = ComposeNodeKeys.CONSTRUCTOR;
+         LocalsMap columnScope = composer.currentLocals();
+         ModifierChain columnModifier = ModifierUtils.materialize(composer, content);
+         ComposeNodeCompanion.instance.getClass();
+         NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
          // Every reusable node is created on first insertion and reused on recomposition; the
          // setters below must run in this order on both paths.
          composer.startReusableNode();
@@ -65,17 +66,17 @@ public final class WordQuizContent implements TriFunction {
             composer.useNode();
          }
 
-         StreamUtils.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         StreamUtils.set(ComposeNodeKeys.SET_LAYOUT_SCOPE, composer, columnScope);
-         StreamUtils.set(ComposeNodeKeys.SET_HASH, composer, columnHash);
-         StreamUtils.setRef(composer, ComposeNodeKeys.SET_REF);
-         StreamUtils.set(ComposeNodeKeys.SET_MODIFIER, composer, columnModifier);
-         ObservableState answersState = this.answers;
+         Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+         Updater.update(ComposeNodeKeys.SET_LOCALS, composer, columnScope);
+         Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, columnHash);
+         Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
+         Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, columnModifier);
+         MutableStateValue answersState = this.answers;
          boolean finished = (Boolean)answersState.getValue();
          IntValueState pageState = this.page;
-         ObservableState questionsState = this.questions;
+         MutableStateValue questionsState = this.questions;
          IntValueState wordIndexState = this.wordIndex;
-         ObservableState selectedState = this.selectedIndex;
+         MutableStateValue selectedState = this.selectedIndex;
          EmptyMarker empty = CompositionKeys.EMPTY;
          if (finished) {
             // All questions answered: show the results pager
@@ -93,7 +94,7 @@ public final class WordQuizContent implements TriFunction {
                pagerContent = created;
             }
 
-            ComposableUtils.pager(score, total, (ActionCallback)pagerContent, composer, 384);
+            ComposableUtils.pager(score, total, (ClickAction)pagerContent, composer, 384);
             composer.endGroup(false);
          } else {
             ReadableState questionList = questionsState;
@@ -102,11 +103,11 @@ public final class WordQuizContent implements TriFunction {
             if (wordIndexState.getInt() < ((List)questionList.getValue()).size()) {
                composer.startGroup(-1520582088);
                Question question = (Question)((List)questionList.getValue()).get(wordIndexState.getInt());
-               LayoutPolicy innerPolicy = MeasureUtils.createPolicy(new SizeSpec(8.0F, new SpacingAlignment(0)), spacing, composer, 6);
+               MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0)), spacing, composer, 6);
                int innerHash = Long.hashCode(composer.compoundKeyHash);
-               LayoutScope innerScope = composer.currentScope();
+               LocalsMap innerScope = composer.currentLocals();
                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-               ModifierChain innerModifier = ModifierUtils.applyModifier(composer, emptyModifier);
+               ModifierChain innerModifier = ModifierUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -114,15 +115,15 @@ public final class WordQuizContent implements TriFunction {
                   composer.useNode();
                }
 
-               StreamUtils.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, innerPolicy);
-               StreamUtils.set(ComposeNodeKeys.SET_LAYOUT_SCOPE, composer, innerScope);
-               StreamUtils.set(ComposeNodeKeys.SET_HASH, composer, innerHash);
-               StreamUtils.setRef(composer, ComposeNodeKeys.SET_REF);
-               StreamUtils.set(ComposeNodeKeys.SET_MODIFIER, composer, innerModifier);
-               RowPolicy headerPolicy = HorizontalLayout.createRowPolicy(arrangement, alignment, composer, 48);
+               Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, innerPolicy);
+               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, innerScope);
+               Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, innerHash);
+               Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
+               Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, innerModifier);
+               MeasurePolicy headerPolicy = RowPolicies.measure(arrangement, alignment, composer, 48);
                int headerHash = Long.hashCode(composer.compoundKeyHash);
-               LayoutScope headerScope = composer.currentScope();
-               ModifierChain headerModifier = ModifierUtils.applyModifier(composer, emptyModifier);
+               LocalsMap headerScope = composer.currentLocals();
+               ModifierChain headerModifier = ModifierUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -130,45 +131,45 @@ public final class WordQuizContent implements TriFunction {
                   composer.useNode();
                }
 
-               StreamUtils.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, headerPolicy);
-               StreamUtils.set(ComposeNodeKeys.SET_LAYOUT_SCOPE, composer, headerScope);
-               StreamUtils.set(ComposeNodeKeys.SET_HASH, composer, headerHash);
-               StreamUtils.setRef(composer, ComposeNodeKeys.SET_REF);
-               StreamUtils.set(ComposeNodeKeys.SET_MODIFIER, composer, headerModifier);
-               StateHolder table = StringResources.TABLE;
+               Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, headerPolicy);
+               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, headerScope);
+               Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, headerHash);
+               Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
+               Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, headerModifier);
+               Map table = StringResources.TABLE;
                // wordIndex is zero-based, so the label is one-based, e.g. index 0 of 10 questions
                // shows 1 of 10.
                String progressText = StringResources.getString("questionXofY", wordIndexState.getInt() + 1, ((List)questionList.getValue()).size());
-               LocalKey themeKey = ThemeLocals.KEY;
-               TextStyleSpec progressStyle = ((TypeScale)composer.consume(themeKey)).captionStyle;
-               TextComposable.Text(progressText, null, TextStyleUtils.textColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
-               SpacerUtils.spacer(composer, new WeightModifier(1.0F, true));
+               LocalKey themeKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+               TextStyle progressStyle = ((TypeScale)composer.consume(themeKey)).captionStyle;
+               TextComposable.Text(progressText, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
+               NodeHelper.spacer(composer, new WeightModifier(1.0F, true));
                LayoutHelpers.gap(6.0F, composer, 6, 0);
-               SpacerUtils.spacer(composer, SpacingUtils.withSize(emptyModifier, 6.0F));
+               NodeHelper.spacer(composer, SizeModifiers.width(emptyModifier, 6.0F));
                String scoreText = String.valueOf(pageState.getInt());
-               TextStyleSpec scoreStyle = ((TypeScale)composer.consume(themeKey)).captionStyle;
-               WeightSpec counterWeight = WeightSpec.COUNTER_WEIGHT;
-               TextComposable.Text(scoreText, null, TextStyleUtils.accentColor(), 0L, null, counterWeight, null, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 1572864, 0, 131002);
+               TextStyle scoreStyle = ((TypeScale)composer.consume(themeKey)).captionStyle;
+               WeightSpec counterWeight = WeightSpec.LABEL_WEIGHT;
+               TextComposable.Text(scoreText, null, TextStyleUtils.accent(), 0L, null, counterWeight, null, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 1572864, 0, 131002);
                composer.endGroup(true);
                long barColor = TextStyleUtils.BRAND_COLOR;
                // Track is the brand color at 20% alpha.
                long trackColor = ColorUtils.withAlpha(0.2F, barColor);
-               BrushValue fillWidth = SpacingUtils.FILL_WIDTH;
+               FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                Object progress = composer.rememberedValue();
                if (progress == empty) {
                   progress = new BackgroundTask(17, wordIndexState, questionList);
                   composer.updateRememberedValue(progress);
                }
 
-               SurfaceUtils.progressBar((ActionCallback)progress, fillWidth, barColor, trackColor, 0, 0.0F, null, composer, 54);
+               ProgressIndicator.progressBar((ClickAction)progress, fillWidth, barColor, trackColor, 0, 0.0F, null, composer, 54);
                composer.endGroup(true);
-               ModifierChain cardContent = LayoutHelpers.wrap(fillWidth);
-               Spacing centered = PlatformColors.SPACING_ALT;
-               SizeSpec cardSpacing = new SizeSpec(6.0F, new SpacingAlignment(0));
-               LayoutPolicy cardPolicy = MeasureUtils.createPolicy(cardSpacing, centered, composer, 54);
+               ModifierChain cardContent = Closer.cardBackground(fillWidth);
+               HorizontalAlignment centered = Alignments.centerHorizontal;
+               SpacedArrangement cardSpacing = new SpacedArrangement(6.0F, new SpacingAlignment(0));
+               MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(cardSpacing, centered, composer, 54);
                int cardHash = Long.hashCode(composer.compoundKeyHash);
-               LayoutScope cardScope = composer.currentScope();
-               ModifierChain cardModifier = ModifierUtils.applyModifier(composer, cardContent);
+               LocalsMap cardScope = composer.currentLocals();
+               ModifierChain cardModifier = ModifierUtils.materialize(composer, cardContent);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -176,26 +177,26 @@ public final class WordQuizContent implements TriFunction {
                   composer.useNode();
                }
 
-               StreamUtils.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, cardPolicy);
-               StreamUtils.set(ComposeNodeKeys.SET_LAYOUT_SCOPE, composer, cardScope);
-               StreamUtils.set(ComposeNodeKeys.SET_HASH, composer, cardHash);
-               StreamUtils.setRef(composer, ComposeNodeKeys.SET_REF);
-               StreamUtils.set(ComposeNodeKeys.SET_MODIFIER, composer, cardModifier);
+               Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, cardPolicy);
+               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, cardScope);
+               Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, cardHash);
+               Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
+               Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, cardModifier);
                WordEntry entry = question.entry;
-               String subtitle = entry.subtitle;
+               String subtitle = entry.latin;
                ArrayList options = question.options;
                int correctIndex = question.correctIndex;
-               String symbol = TextStyleUtils.symbolFor(entry.symbolKey);
-               FontSpec displayFont = TextStyleUtils.DISPLAY_FONT;
-               long symbolSize = ResultUtils.textUnits(34);
-               long symbolLineHeight = ResultUtils.textUnits(78);
-               TextComposable.Text(symbol, null, TextStyleUtils.primaryColor(), symbolSize, null, null, displayFont, 0L, null, symbolLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259946);
-               String title = entry.title;
-               long titleSize = ResultUtils.textUnits(32);
-               WeightSpec titleWeight = WeightSpec.TITLE_WEIGHT;
-               TextComposable.Text(title, null, TextStyleUtils.primaryColor(), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-               TextStyleSpec bodyStyle = ((TypeScale)composer.consume(themeKey)).bodyStyle;
-               TextComposable.Text(subtitle, null, TextStyleUtils.textColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+               String symbol = TextStyleUtils.symbolFor(entry.nastaliq);
+               FontSource displayFont = TextStyleUtils.nastaliqFamily;
+               long symbolSize = ResultUtils.sp(34);
+               long symbolLineHeight = ResultUtils.sp(78);
+               TextComposable.Text(symbol, null, TextStyleUtils.onSurface(), symbolSize, null, null, displayFont, 0L, null, symbolLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259946);
+               String title = entry.devanagari;
+               long titleSize = ResultUtils.sp(32);
+               WeightSpec titleWeight = WeightSpec.BOLD;
+               TextComposable.Text(title, null, TextStyleUtils.onSurface(), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+               TextStyle bodyStyle = ((TypeScale)composer.consume(themeKey)).bodyStyle;
+               TextComposable.Text(subtitle, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                composer.endGroup(true);
                String prompt;
                if (question.type == QuestionType.MEANING) {
@@ -204,9 +205,9 @@ public final class WordQuizContent implements TriFunction {
                   prompt = StringResources.getString("whichLanguage");
                }
 
-               TextStyleSpec promptStyle = ((TypeScale)composer.consume(themeKey)).bodyStyle;
+               TextStyle promptStyle = ((TypeScale)composer.consume(themeKey)).bodyStyle;
                WeightSpec labelWeight = WeightSpec.LABEL_WEIGHT;
-               TextComposable.Text(prompt, null, TextStyleUtils.primaryColor(), 0L, null, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer, 1572864, 0, 131002);
+               TextComposable.Text(prompt, null, TextStyleUtils.onSurface(), 0L, null, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer, 1572864, 0, 131002);
                composer.startGroup(1197956579);
                int optionCount = options.size();
                int position = 0;
@@ -245,7 +246,7 @@ public final class WordQuizContent implements TriFunction {
                      composer.updateRememberedValue(onSelect);
                   }
 
-                  ComposableUtils.answerOption(optionText, status, (ActionCallback)onSelect, composer, 0);
+                  ComposableUtils.answerOption(optionText, status, (ClickAction)onSelect, composer, 0);
                   index = nextIndex;
                }
 
@@ -254,15 +255,15 @@ public final class WordQuizContent implements TriFunction {
                if ((Integer)selection.getValue() != null) {
                   // An option was picked: show the verdict and the continue button
                   composer.startGroup(-1517415066);
-                  BrushValue resultWidth = SpacingUtils.FILL_WIDTH;
-                  ModifierChain resultContent = LayoutHelpers.wrap(resultWidth);
-                  SizeSpec resultSpacing = new SizeSpec(8.0F, new SpacingAlignment(0));
-                  LayoutPolicy resultPolicy = MeasureUtils.createPolicy(resultSpacing, spacing, composer, 6);
+                  FillModifier resultWidth = SizeModifiers.FILL_MAX_WIDTH;
+                  ModifierChain resultContent = Closer.cardBackground(resultWidth);
+                  SpacedArrangement resultSpacing = new SpacedArrangement(8.0F, new SpacingAlignment(0));
+                  MeasurePolicy resultPolicy = ColumnLayout.measurePolicy(resultSpacing, spacing, composer, 6);
                   int resultHash = Long.hashCode(composer.compoundKeyHash);
-                  LayoutScope resultScope = composer.currentScope();
-                  ModifierChain resultModifier = ModifierUtils.applyModifier(composer, resultContent);
-                  ViewConstants.INSTANCE.getClass();
-                  ComposeModifierKey resultConstructor = ComposeNodeKeys.CONSTRUCTOR;
+                  LocalsMap resultScope = composer.currentLocals();
+                  ModifierChain resultModifier = ModifierUtils.materialize(composer, resultContent);
+                  ComposeNodeCompanion.instance.getClass();
+                  NodeConstructor resultConstructor = ComposeNodeKeys.CONSTRUCTOR;
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(resultConstructor);
@@ -270,11 +271,11 @@ public final class WordQuizContent implements TriFunction {
                      composer.useNode();
                   }
 
-                  StreamUtils.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, resultPolicy);
-                  StreamUtils.set(ComposeNodeKeys.SET_LAYOUT_SCOPE, composer, resultScope);
-                  StreamUtils.set(ComposeNodeKeys.SET_HASH, composer, resultHash);
-                  StreamUtils.setRef(composer, ComposeNodeKeys.SET_REF);
-                  StreamUtils.set(ComposeNodeKeys.SET_MODIFIER, composer, resultModifier);
+                  Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, resultPolicy);
+                  Updater.update(ComposeNodeKeys.SET_LOCALS, composer, resultScope);
+                  Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, resultHash);
+                  Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
+                  Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, resultModifier);
                   Integer chosen = (Integer)selection.getValue();
                   boolean correct;
                   // A null selection counts as wrong, though this branch is entered only with a
@@ -285,10 +286,10 @@ public final class WordQuizContent implements TriFunction {
                      correct = false;
                   }
 
-                  RowPolicy verdictPolicy = HorizontalLayout.createRowPolicy(arrangement, alignment, composer, 48);
+                  MeasurePolicy verdictPolicy = RowPolicies.measure(arrangement, alignment, composer, 48);
                   int verdictHash = Long.hashCode(composer.compoundKeyHash);
-                  LayoutScope verdictScope = composer.currentScope();
-                  ModifierChain verdictModifier = ModifierUtils.applyModifier(composer, emptyModifier);
+                  LocalsMap verdictScope = composer.currentLocals();
+                  ModifierChain verdictModifier = ModifierUtils.materialize(composer, emptyModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(resultConstructor);
@@ -296,32 +297,32 @@ public final class WordQuizContent implements TriFunction {
                      composer.useNode();
                   }
 
-                  StreamUtils.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, verdictPolicy);
-                  StreamUtils.set(ComposeNodeKeys.SET_LAYOUT_SCOPE, composer, verdictScope);
-                  StreamUtils.set(ComposeNodeKeys.SET_HASH, composer, verdictHash);
-                  StreamUtils.setRef(composer, ComposeNodeKeys.SET_REF);
-                  StreamUtils.set(ComposeNodeKeys.SET_MODIFIER, composer, verdictModifier);
-                  IconView.show(correct ? ColorMixing.check() : IconUtils.cross(), null, null, correct ? TextStyleUtils.successColor() : TextStyleUtils.errorColor(), composer, 48, 4);
-                  SpacerUtils.spacer(composer, SpacingUtils.withSize(emptyModifier, 8.0F));
+                  Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, verdictPolicy);
+                  Updater.update(ComposeNodeKeys.SET_LOCALS, composer, verdictScope);
+                  Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, verdictHash);
+                  Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
+                  Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, verdictModifier);
+                  IconView.show(correct ? ColorMixing.check() : UiHelpers.buildCloseIcon(), null, null, correct ? TextStyleUtils.successColor() : TextStyleUtils.errorColor(), composer, 48, 4);
+                  NodeHelper.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
                   String verdict;
                   if (correct) {
-                     StateHolder rightTable = StringResources.TABLE;
-                     verdict = StringResources.getString("rightAnswer", subtitle, entry.detail);
+                     Map rightTable = StringResources.TABLE;
+                     verdict = StringResources.getString("rightAnswer", subtitle, entry.meaning);
                   } else {
-                     StateHolder wrongTable = StringResources.TABLE;
+                     Map wrongTable = StringResources.TABLE;
                      // Reads options at correctIndex, so correctIndex must be a valid option
                      // position.
                      verdict = StringResources.getString("itsAnswer", options.get(correctIndex));
                   }
 
-                  LocalKey resultThemeKey = ThemeLocals.KEY;
-                  TextStyleSpec verdictStyle = ((TypeScale)composer.consume(resultThemeKey)).emphasisStyle;
+                  LocalKey resultThemeKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                  TextStyle verdictStyle = ((TypeScale)composer.consume(resultThemeKey)).emphasisStyle;
                   WeightSpec verdictWeight = WeightSpec.LABEL_WEIGHT;
                   TextComposable.Text(verdict, null, correct ? TextStyleUtils.successColor() : TextStyleUtils.errorColor(), 0L, null, verdictWeight, null, 0L, null, 0L, 0, false, 0, 0, verdictStyle, composer, 1572864, 0, 131002);
                   composer.endGroup(true);
                   String note = entry.note;
-                  TextStyleSpec noteStyle = ((TypeScale)composer.consume(resultThemeKey)).noteStyle;
-                  TextComposable.Text(note, null, TextStyleUtils.textColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                  TextStyle noteStyle = ((TypeScale)composer.consume(resultThemeKey)).noteStyle;
+                  TextComposable.Text(note, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                   String nextLabel;
                   // On the last question the button leads to results instead of the next word.
                   if (wordIndexState.getInt() + 1 == ((List)questionList.getValue()).size()) {
@@ -330,9 +331,9 @@ public final class WordQuizContent implements TriFunction {
                      nextLabel = StringResources.getString("nextWord");
                   }
 
-                  TextStyleSpec buttonStyle = ((TypeScale)composer.consume(resultThemeKey)).emphasisStyle;
-                  long buttonTextColor = TextStyleUtils.buttonTextColor();
-                  ModifierChain buttonBackground = ColorFilterUtils.withBackground(resultWidth, TextStyleUtils.buttonColor(), ShapeUtils.rounded());
+                  TextStyle buttonStyle = ((TypeScale)composer.consume(resultThemeKey)).emphasisStyle;
+                  long buttonTextColor = TextStyleUtils.onAccent();
+                  ModifierChain buttonBackground = UiExtras.background(resultWidth, TextStyleUtils.accent(), ShapeFactory.roundedCorner(12.0F));
                   Object onNext = composer.rememberedValue();
                   // Created once and reused; it reads current values through the captured states
                   // rather than copies.
@@ -342,7 +343,7 @@ public final class WordQuizContent implements TriFunction {
                      onNext = action;
                   }
 
-                  TextComposable.Text(nextLabel, ObjectsUtils.paddingSymmetric(LayoutHelpers.clickable(buttonBackground, false, null, (ActionCallback)onNext, 15), 0.0F, 12.0F, 1), buttonTextColor, 0L, null, verdictWeight, null, 0L, new AlignSpec(3), 0L, 0, false, 0, 0, buttonStyle, composer, 1572864, 0, 129976);
+                  TextComposable.Text(nextLabel, UiHelpers.paddingSymmetric(CommonUi.clickable(buttonBackground, false, null, (ClickAction)onNext, 15), 0.0F, 12.0F, 1), buttonTextColor, 0L, null, verdictWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, buttonStyle, composer, 1572864, 0, 129976);
                   composer.endGroup(true);
                   // Closes the group opened for the result section; each startGroup above is
                   // matched by exactly one endGroup.
@@ -364,6 +365,6 @@ public final class WordQuizContent implements TriFunction {
          composer.skipToGroupEnd();
       }
 
-      return VoidResult.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

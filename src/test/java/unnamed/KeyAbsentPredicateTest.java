@@ -1,0 +1,17 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class KeyAbsentPredicateTest {
+    @Test
+    public void trueOnlyForADestinationWithoutASavedBackStack() {
+        SelectionStore controller = new SelectionStore();
+        controller.entriesByKey.put(7, "saved");
+        for (int mode = 0; mode < 2; mode++) {
+            assertEquals(false, new KeyAbsentPredicate(controller, mode).invoke(new KeyedEntry(7)));
+            assertEquals(true, new KeyAbsentPredicate(controller, mode).invoke(new KeyedEntry(8)));
+        }
+    }
+}

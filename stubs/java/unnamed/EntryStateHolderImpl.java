@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's SaveableStateHolderImpl. */
+public final class EntryStateHolderImpl implements EntryStateHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an event that an EventEmitter posts. */
+public final class Event {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's PagerState: the page it shows. */
+public final class PagerState {
+    public volatile int currentPage;
+}

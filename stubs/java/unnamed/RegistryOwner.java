@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for SavedState's SavedStateRegistryOwner, with its lifecycle. */
+public interface RegistryOwner {
+    StateRegistry registry();
+
+    Lifecycle lifecycle();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's SemanticsModifierNode: adds its values to the node's semantics. */
+public interface SemanticsNodeOwner {
+    void applySemantics(ScopeRegistry registry);
+}
