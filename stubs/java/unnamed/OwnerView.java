@@ -299,11 +299,15 @@ public final class OwnerView extends FrameLayout implements ContentCallback {
         for (ComposeNode child : node.children) {
             if (child.leaf instanceof TextLeaf) {
                 hint.append(((TextLeaf) child.leaf).text);
+                if (((TextLeaf) child.leaf).style.color != ColorUtils.UNSPECIFIED) {
+                    edit.setHintTextColor(ColorUtils.toArgb(ColorUtils.withAlpha(0.7F, ((TextLeaf) child.leaf).style.color)));
+                }
             }
         }
         edit.setHint(hint);
         if (leaf.colors != null && leaf.colors.textColor != ColorUtils.UNSPECIFIED) {
             edit.setTextColor(ColorUtils.toArgb(leaf.colors.textColor));
+            edit.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.toArgb(ColorUtils.withAlpha(0.5F, leaf.colors.textColor))));
         }
         kept.put(path, edit);
         return edit;

@@ -1,9 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's verticalScroll, rememberScrollState, background and ContextMenuItem. */
+/** Stand-in for Compose foundation's verticalScroll, rememberScrollState and background. */
 public final class UiExtras {
-    public static final MenuItem buttons = new MenuItem();
-
     private UiExtras() {
     }
 
@@ -23,18 +21,5 @@ public final class UiExtras {
 
     public static ModifierChain background(ModifierChain modifier, long color, ShapeSpec shape) {
         return modifier.then(new ShapedElement(color, shape));
-    }
-
-    /** A context menu's item: its icon and label in a row that runs onClick when enabled. */
-    public static final class MenuItem {
-        public void show(String label, Boolean enabled, ButtonRowScope colors, TriFunction leadingIcon, ClickAction onClick, ComposerScope composer, int changed) {
-            ModifierChain row = CommonUi.clickable(SizeModifiers.FILL_MAX_WIDTH, enabled, null, onClick, 0).then(new EdgePadding(12.0F, 8.0F, 12.0F, 8.0F));
-            NodeHelper.startNode(composer, RowPolicies.measure(new SpacedArrangement(8.0F, new SpacingAlignment(0)), Alignments.centerVertical, composer, 0), row, null);
-            if (leadingIcon != null) {
-                leadingIcon.invoke(new ColorUtils(colors.iconColor), composer, 0);
-            }
-            TextComposable.Text(label, null, colors.textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
-            composer.endGroup(true);
-        }
     }
 }

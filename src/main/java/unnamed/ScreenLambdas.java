@@ -503,7 +503,7 @@ public final class ScreenLambdas implements TriFunction {
                     InvokeFunction2 labelProvider = (InvokeFunction2) first;
                     TriFunction content = (TriFunction) third;
                     ClickAction onClick = (ClickAction) fourth;
-                    ButtonRowScope scope = (ButtonRowScope) arg1;
+                    ButtonColors scope = (ButtonColors) arg1;
                     ComposerScope composer = (ComposerScope) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
@@ -518,7 +518,7 @@ public final class ScreenLambdas implements TriFunction {
                         if (TextOps.isBlank(label)) {
                             Preconditions.fail("Label must not be blank");
                         }
-                        UiExtras.buttons.show(label, Boolean.TRUE, scope, content, onClick, composer, flags << 9 & 0x1c00);
+                        ButtonDefaults.LabeledButton(label, true, scope, EmptyModifier.INSTANCE, content, onClick, composer, flags << 9 & 0x1c00);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.Map;
 import java.util.Random;
 
-/** The app's screen composables: the root with its navigation host, and the home screen. */
+/** The app's screen composables: the root with its theme and navigation host, the home screen, and the letters, articles and appearance screens. */
 public final class Screens {
     /** The home screen's sections: route, title and what the section offers. */
     static final String[][] SECTIONS = {
@@ -18,15 +18,25 @@ public final class Screens {
         {"articles", "Articles", "Short reads on the language"},
         {"appearance", "Appearance", "System, light or dark"},
     };
-    static final long PRIMARY_TEXT = ColorUtils.of(0xFF1C1B1F);
-    static final long SECONDARY_TEXT = ColorUtils.of(0xFF5F5B66);
-    static final long CARD = ColorUtils.of(0xFFEEE8F4);
 
     private Screens() {
     }
 
-    /** The root composable: the destination of the navigator's top route, one group per back stack entry. */
+    /** The root composable: the theme's type and colours, the background, and the destination of the navigator's top route. */
     public static void app(AppNavigator navigator, ComposerScope composer) {
+        ProvidedLocal[] theme = {new ProvidedLocal(TypographyLocals.LOCAL_TYPOGRAPHY, TypeScale.DEFAULT, true),
+            new ProvidedLocal(LocalScope.COLORS, new ThemeColors(TextStyleUtils.surface(), TextStyleUtils.accent()), true)};
+        UiHelpers.composeSharedStates(theme, (composerAny, changed) -> {
+            NodeHelper.startNode(composer, BoxHelper.measurePolicy(Alignments.topStart, false),
+                    UiExtras.background(SizeModifiers.FILL_MAX_SIZE, TextStyleUtils.background(), ModifierUtils.RECTANGLE_SHAPE), null);
+            destination(navigator, composer);
+            composer.endGroup(true);
+            return UnitValue.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The destination of the navigator's top route, one group per back stack entry. */
+    static void destination(AppNavigator navigator, ComposerScope composer) {
         String route = navigator.currentRoute();
         composer.startGroup(-1, navigator.stack().size() + route);
         Map<String, String> arguments;
@@ -43,15 +53,15 @@ public final class Screens {
         } else if ((arguments = AppNavigator.match("word/{index}", route)) != null) {
             UiHelpers.composeEntryDetail((WordEntry) WordBank.words.get(Integer.parseInt(arguments.get("index"))), navigator, composer, 0);
         } else if ((arguments = AppNavigator.match("article/{index}", route)) != null) {
-            title(((Article) WordBank.articles.get(Integer.parseInt(arguments.get("index")))).title, composer);
+            article((Article) WordBank.articles.get(Integer.parseInt(arguments.get("index"))), navigator, composer);
         } else if (route.equals("quiz")) {
             quiz(composer);
-        } else {
-            for (String[] section : SECTIONS) {
-                if (section[0].equals(route)) {
-                    title(section[1], composer);
-                }
-            }
+        } else if (route.equals("letters")) {
+            letters(navigator, composer);
+        } else if (route.equals("articles")) {
+            articles(navigator, composer);
+        } else if (route.equals("appearance")) {
+            appearance(navigator, composer);
         }
         composer.endGroup(false);
     }
@@ -61,17 +71,17 @@ public final class Screens {
         TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
         ModifierChain screen = UiExtras.verticalScroll(SizeModifiers.FILL_MAX_SIZE, UiExtras.rememberScrollState(composer), true).then(new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F));
         NodeHelper.startNode(composer, ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0)), Alignments.start, composer, 6), screen, null);
-        TextComposable.Text("Learn Hindi–Urdu", null, PRIMARY_TEXT, ResultUtils.sp(24), null, WeightSpec.BOLD, null, 0L, null, 0L, 0, false, 0, 0, type.titleStyle, composer, 0, 0, 130986);
+        TextComposable.Text("Learn Hindi–Urdu", null, TextStyleUtils.onSurface(), ResultUtils.sp(24), null, WeightSpec.BOLD, null, 0L, null, 0L, 0, false, 0, 0, type.titleStyle, composer, 0, 0, 130986);
         for (String[] section : SECTIONS) {
             ClickAction open = () -> {
                 AppNavigator.navigateTo(navigator, section[0]);
                 return UnitValue.INSTANCE;
             };
-            ModifierChain card = CommonUi.clickable(UiExtras.background(SizeModifiers.FILL_MAX_WIDTH, CARD, ShapeFactory.roundedCorner(12.0F)), true, null, open, 0)
+            ModifierChain card = CommonUi.clickable(UiExtras.background(SizeModifiers.FILL_MAX_WIDTH, TextStyleUtils.surface(), ShapeFactory.roundedCorner(12.0F)), true, null, open, 0)
                     .then(new EdgePadding(16.0F, 14.0F, 16.0F, 14.0F));
             NodeHelper.startNode(composer, ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, new SpacingAlignment(0)), Alignments.start, composer, 6), card, null);
-            TextComposable.Text(section[1], null, PRIMARY_TEXT, 0L, null, WeightSpec.BOLD, null, 0L, null, 0L, 0, false, 0, 0, type.titleStyle, composer, 0, 0, 131002);
-            TextComposable.Text(section[2], null, SECONDARY_TEXT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 131066);
+            TextComposable.Text(section[1], null, TextStyleUtils.onSurface(), 0L, null, WeightSpec.BOLD, null, 0L, null, 0L, 0, false, 0, 0, type.titleStyle, composer, 0, 0, 131002);
+            TextComposable.Text(section[2], null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
         }
         composer.endGroup(true);
@@ -196,11 +206,75 @@ public final class Screens {
         composer.endGroup(true);
     }
 
-    /** A screen that shows its title only. */
-    static void title(String title, ComposerScope composer) {
+    /** Appearance: system, light or dark, the current one marked; a tap saves and applies the choice (BackgroundTask 0). */
+    static void appearance(AppNavigator navigator, ComposerScope composer) {
+        Context context = (Context) composer.consume(AndroidLocals.context);
         TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
-        NodeHelper.startNode(composer, ColumnLayout.measurePolicy(new SpacedArrangement(0.0F, new SpacingAlignment(0)), Alignments.start, composer, 6), new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F), null);
-        TextComposable.Text(title, null, PRIMARY_TEXT, ResultUtils.sp(22), null, WeightSpec.BOLD, null, 0L, null, 0L, 0, false, 0, 0, type.titleStyle, composer, 0, 0, 130986);
-        composer.endGroup(true);
+        detailScaffold(StringResources.getString("appearance"), navigator, (composerAny, changed) -> {
+            for (AppearanceMode mode : AppearanceMode.values()) {
+                boolean chosen = mode == AppearancePrefs.state.getValue();
+                String label = StringResources.getString("mode" + mode.name());
+                ModifierChain card = Closer.cardBackground(CommonUi.clickable(SizeModifiers.FILL_MAX_WIDTH, true, null, new BackgroundTask(0, context, mode), 0));
+                LookupViews.text(chosen ? StringResources.getString("chosen", label) : label, card, chosen ? TextStyleUtils.accent() : TextStyleUtils.onSurface(), 0L,
+                        WeightSpec.BOLD, type.titleStyle, composer);
+            }
+            return UnitValue.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The letters of both scripts: each one's label and IPA, its Devanagari and Nastaliq forms (and the form with alif), and its note. */
+    static void letters(AppNavigator navigator, ComposerScope composer) {
+        TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+        detailScaffold(StringResources.getString("letters"), navigator, (composerAny, changed) -> {
+            for (Object item : WordBank.letters) {
+                Letter letter = (Letter) item;
+                NodeHelper.startNode(composer, ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, new SpacingAlignment(0)), Alignments.start, composer, 6),
+                        Closer.cardBackground(SizeModifiers.FILL_MAX_WIDTH), null);
+                NodeHelper.startNode(composer, RowPolicies.measure(new SpacedArrangement(12.0F, new SpacingAlignment(0)), Alignments.centerVertical, composer, 0), EmptyModifier.INSTANCE, null);
+                LookupViews.text(letter.latin, null, TextStyleUtils.onSurface(), ResultUtils.sp(20), WeightSpec.BOLD, type.titleStyle, composer);
+                LookupViews.text(letter.ipa, null, TextStyleUtils.muted(), 0L, null, type.bodyStyle, composer);
+                LookupViews.text(letter.devanagari, null, TextStyleUtils.onSurface(), ResultUtils.sp(26), null, type.bodyStyle, composer);
+                for (String nastaliq : letter.withAlif == null ? new String[] {letter.nastaliq} : new String[] {letter.nastaliq, letter.withAlif}) {
+                    TextComposable.Text(nastaliq, null, TextStyleUtils.onSurface(), ResultUtils.sp(24), null, null, TextStyleUtils.nastaliqFamily, 0L, null, ResultUtils.sp(44), 0, false, 0, 0,
+                            type.bodyStyle, composer, 0, 0, 1 << 14);
+                }
+                composer.endGroup(true);
+                LookupViews.text(letter.note, null, TextStyleUtils.muted(), 0L, null, type.bodyStyle, composer);
+                composer.endGroup(true);
+            }
+            return UnitValue.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The articles by title and summary; a tap opens one. */
+    static void articles(AppNavigator navigator, ComposerScope composer) {
+        TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+        detailScaffold(StringResources.getString("articles"), navigator, (composerAny, changed) -> {
+            for (int index = 0; index < WordBank.articles.size(); index++) {
+                Article article = (Article) WordBank.articles.get(index);
+                String route = "article/" + index;
+                ClickAction open = () -> {
+                    AppNavigator.navigateTo(navigator, route);
+                    return UnitValue.INSTANCE;
+                };
+                NodeHelper.startNode(composer, ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, new SpacingAlignment(0)), Alignments.start, composer, 6),
+                        Closer.cardBackground(CommonUi.clickable(SizeModifiers.FILL_MAX_WIDTH, true, null, open, 0)), null);
+                LookupViews.text(article.title, null, TextStyleUtils.onSurface(), 0L, WeightSpec.BOLD, type.titleStyle, composer);
+                LookupViews.text(article.summary, null, TextStyleUtils.muted(), 0L, null, type.bodyStyle, composer);
+                composer.endGroup(true);
+            }
+            return UnitValue.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** An article under its title, one paragraph per blank-line-separated part of its body. */
+    static void article(Article article, AppNavigator navigator, ComposerScope composer) {
+        TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+        detailScaffold(article.title, navigator, (composerAny, changed) -> {
+            for (String paragraph : article.body.split("\n\n")) {
+                LookupViews.text(paragraph, null, TextStyleUtils.onSurface(), 0L, null, type.bodyStyle, composer);
+            }
+            return UnitValue.INSTANCE;
+        }, composer, 0);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The words screen's list: its title, the search field, whose query can also be asked of the
  * server, the origin filter with the way to the sheet about origins, then the looked-up entries
- * and the words that pass the query and the origin.
+ * and the words that pass the query and the origin, or, where none does, the suggestion to ask.
  */
 public final class SearchResultsContent implements ContentCallback {
     public final ArrayList entries;
@@ -41,13 +41,14 @@ public final class SearchResultsContent implements ContentCallback {
                 return UnitValue.INSTANCE;
             };
             UiBuilders.textField((String) query.getValue(), onValueChange, SizeModifiers.FILL_MAX_WIDTH, true, null, UiHelpers.functionSix, null, null, null, null, true, 1, 1,
-                    null, null, (ComposerScope) composer, 0, 0);
+                    null, ScreenParts.textFieldColors((ComposerScope) composer), (ComposerScope) composer, 0, 0);
             return UnitValue.INSTANCE;
         });
         scope.item("origins", null, (itemScope, composer, changed) -> origins((ComposerScope) composer));
         String queryText = (String) query.getValue();
-        if (!TextOps.isBlank(queryText)) {
-            String askLabel = StringResources.getString("askAbout", TextOps.trim(queryText).toString());
+        String askLabel = StringResources.getString("askAbout", TextOps.trim(queryText).toString());
+        boolean none = entries.isEmpty() && words.isEmpty();
+        if (!TextOps.isBlank(queryText) && !none) {
             scope.item("ask", null, (itemScope, composer, changed) -> chip(askLabel, true, new BackgroundTask(27, navigator, query), (ComposerScope) composer));
         }
         if (!entries.isEmpty()) {
@@ -56,7 +57,7 @@ public final class SearchResultsContent implements ContentCallback {
         for (Object candidate : entries) {
             TransliterationEntry entry = (TransliterationEntry) candidate;
             ClickAction speak = () -> {
-                if (TtsHolder.tts != null) {
+                if (TtsHolder.hindiSupported && TtsHolder.tts != null) {
                     TtsHolder.tts.speak(entry.devanagari.isEmpty() ? entry.latin : entry.devanagari, TextToSpeech.QUEUE_FLUSH, null, entry.latin);
                 }
                 return UnitValue.INSTANCE;
@@ -85,8 +86,13 @@ public final class SearchResultsContent implements ContentCallback {
                 return UnitValue.INSTANCE;
             });
         }
-        if (entries.isEmpty() && words.isEmpty()) {
+        if (none) {
             scope.item("none", null, UiHelpers.operationTen);
+        }
+        if (none && !TextOps.isBlank(queryText)) {
+            // Where nothing matches, the suggestion asks the server about the word as typed.
+            AskInfo ask = new AskInfo(TextOps.trim(queryText).toString());
+            scope.item("suggest", null, (itemScope, composer, changed) -> chip(askLabel, true, new BackgroundTask(22, ask, navigator), (ComposerScope) composer));
         }
         return UnitValue.INSTANCE;
     }

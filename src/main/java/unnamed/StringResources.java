@@ -66,6 +66,13 @@ public final class StringResources {
             "openStore", "Open in the music store",
             "reportSong", "Report a problem with this breakdown",
             "reported", "Thanks, the report was sent.",
+            "letters", "Letters",
+            "articles", "Articles",
+            "appearance", "Appearance",
+            "modeSYSTEM", "Follow the system",
+            "modeLIGHT", "Light",
+            "modeDARK", "Dark",
+            "chosen", "✓ %s",
         };
         for (int i = 0; i < texts.length; i += 2) {
             TABLE.put(texts[i], texts[i + 1]);

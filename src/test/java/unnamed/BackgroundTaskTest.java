@@ -113,4 +113,13 @@ public class BackgroundTaskTest {
         new BackgroundTask(null, holder, got::add).invoke();
         assertEquals(List.of("loaded", "handled", "failed"), got);
     }
+
+    @Test
+    public void askingNavigatesOnceAndNeverOnABlankWord() {
+        AppNavigator navigator = new AppNavigator("words");
+        run(22, new AskInfo(" "), navigator);
+        run(22, new AskInfo("na ho"), navigator);
+        run(22, new AskInfo("na ho"), navigator);
+        assertEquals(List.of("words", "ask/na%20ho"), navigator.stack());
+    }
 }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
+import android.view.View;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -37,5 +39,20 @@ public class HindiVoiceInitListenerTest {
         assertTrue(TtsHolder.hindiSupported);
         // The network voice scores 340 - 50 and loses to the local one.
         assertEquals(local, shadowOf(TtsHolder.tts).getCurrentVoice());
+    }
+
+    @Test
+    public void tappingALookedUpWordSpeaksItOnlyWithHindi() {
+        View screen = RunApp.start().getWindow().getDecorView();
+        RunApp.click(screen, "Words");
+        Lexicon.entries.add(new TransliterationEntry(true, "duniyaa", "दुनिया", "دنیا", "world", "Arabic", "", Arrays.asList(), "", "high", ""));
+        RunApp.idle();
+        TtsHolder.hindiSupported = false;
+        RunApp.click(screen, "duniyaa");
+        assertNull(shadowOf(TtsHolder.tts).getLastSpokenText());
+        TtsHolder.hindiSupported = true;
+        RunApp.click(screen, "duniyaa");
+        assertEquals("दुनिया", shadowOf(TtsHolder.tts).getLastSpokenText());
+        TtsHolder.hindiSupported = false;
     }
 }

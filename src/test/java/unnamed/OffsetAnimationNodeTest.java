@@ -27,10 +27,13 @@ public class OffsetAnimationNodeTest {
         OffsetAnimationNode node = new OffsetAnimationNode(density -> new OffsetValue(Sizes.pack(5, 5)), sizes::add, ActiveAnimator.FACTORY);
         node.attach(layout);
         assertNull(node.animator);
-        node.onGloballyPositioned(() -> Sizes.pack(10, 20));
-        node.onObservedReadsChanged();
-        node.onObservedReadsChanged();
-        ShadowView.setUseRealDrawTraversals(false);
+        try {
+            node.onGloballyPositioned(() -> Sizes.pack(10, 20));
+            node.onObservedReadsChanged();
+            node.onObservedReadsChanged();
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false);
+        }
         ActiveAnimator animator = (ActiveAnimator) node.animator;
         long size = animator.getSize();
         assertEquals(1, sizes.size());

@@ -79,8 +79,9 @@ public class RunApp {
         idle();
     }
 
+    /** The view showing text, as its text, an empty field's hint or its description. */
     static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) || text.equals(view.getContentDescription())) {
+        if (texts(view).equals(List.of(text)) && !(view instanceof ViewGroup) || text.equals(view.getContentDescription())) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
