@@ -53,6 +53,42 @@ public class BackgroundTaskTest {
     }
 
     @Test
+    public void handOffs() throws InterruptedException {
+        ResultHolder holder = new ResultHolder();
+        run(1, holder, (ClickAction) () -> "made");
+        assertEquals("made", holder.value);
+        ItemRegistry registry = new ItemRegistry();
+        run(2, registry, "item");
+        EventEmitter emitter = new EventEmitter();
+        Event event = new Event();
+        run(9, emitter, event);
+        assertEquals(List.of("item"), registry.items);
+        assertSame(event, emitter.events.peek());
+        run(11, holder, new ValueSource());
+        assertNull(holder.value);
+        Host host = new Host();
+        InvokeFunction2 listener = (a, b) -> a;
+        run(16, host, listener);
+        assertSame(listener, host.listener);
+        assertEquals("42", ((java.util.regex.MatchResult) run(19, new TextRegex("[0-9]+"), "ab42c")).group());
+        assertNull(run(19, new TextRegex("[0-9]+"), "abc"));
+        assertEquals(Sizes.pack(1, 2), ((OffsetValue) run(8, new Converter(), (ClickAction) () -> new OkValue(1, 2))).packed);
+        ShapedElement card = new ShapedElement(0L, ShapeFactory.roundedCorner(4.0F));
+        run(3, card, new DirectionalScope(Sizes.pack(40, 20), LayoutDirectionValue.Ltr, 2.0F));
+        assertEquals(8.0F, ((android.graphics.Outline) card.cached).getRadius(), 0.0F);
+        CoroutineJob scope = new CoroutineJob();
+        List<Object> called = new ArrayList<>();
+        run(24, scope, (ContentCallback) called::add);
+        assertEquals(1, called.size());
+        Flag flag = new Flag();
+        assertEquals(true, run(6, scope, flag));
+        for (int i = 0; i < 200 && !flag.visible; i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(flag.visible);
+    }
+
+    @Test
     public void coroutines() throws InterruptedException {
         CoroutineJob scope = new CoroutineJob();
         SheetState sheet = new SheetState(value -> value == SheetValue.PartiallyExpanded);
