@@ -37,6 +37,7 @@ public class SongLinkFetchTest {
     public void stop() {
         ServerStandIn.stop();
         System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
     }
 
     private static Object fetch(String title, String artist, int kind) {
@@ -78,7 +79,10 @@ public class SongLinkFetchTest {
     @Test
     public void songsAreBrokenDownKeptReopenedReportedAndRemoved() throws Exception {
         String server = System.getProperty("api.base.url");
-        System.setProperty("https.proxyHost", "127.0.0.1");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
         Activity activity = RunApp.start();
         View screen = activity.getWindow().getDecorView();
         RunApp.click(screen, "Songs");
@@ -97,8 +101,8 @@ public class SongLinkFetchTest {
         RunApp.idle();
         fill(screen);
         RunApp.click(screen, "Break it down");
-        List<String> texts = ScreenLambdasTest.await(screen, "We are its nightingales, and it is our garden");
-        assertTrue(texts.containsAll(List.of("Saare Jahaan Se Achchhaa", "Muhammad Iqbal", "Listen on Spotify", "Watch on YouTube")));
+        List<String> texts = ScreenLambdasTest.await(screen, "Watch on YouTube");
+        assertTrue(texts.containsAll(List.of("We are its nightingales, and it is our garden", "Saare Jahaan Se Achchhaa", "Muhammad Iqbal", "Listen on Spotify", "Watch on YouTube")));
         assertFalse(texts.contains("Open in the music store"));
         RunApp.click(screen, "Watch on YouTube");
         assertEquals("https://www.youtube.com/results?search_query=saare%20jahaan%20se%20achchhaa%20Muhammad%20Iqbal", shadowOf(activity).getNextStartedActivity().getDataString());
