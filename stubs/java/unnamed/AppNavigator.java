@@ -13,6 +13,9 @@ import java.util.Map;
  */
 public final class AppNavigator {
     private final MutableStateHolder backStack;
+    /** A number for each entry of the stack, new at each push. */
+    private final ArrayList<Integer> entries = new ArrayList<>(List.of(0));
+    private int pushes;
 
     public AppNavigator(String startRoute) {
         ArrayList<String> start = new ArrayList<>();
@@ -35,6 +38,7 @@ public final class AppNavigator {
         ArrayList<String> stack = new ArrayList<>(stack());
         if (!options.singleTop || !route.equals(stack.get(stack.size() - 1))) {
             stack.add(route);
+            entries.add(++pushes);
             backStack.setValue(stack);
         }
     }
@@ -50,12 +54,18 @@ public final class AppNavigator {
             return false;
         }
         stack.remove(stack.size() - 1);
+        entries.remove(entries.size() - 1);
         backStack.setValue(stack);
         return true;
     }
 
     public List<String> stack() {
         return (List<String>) backStack.getValue();
+    }
+
+    /** The top entry's number: an entry pushed again after a pop gets a new one. */
+    public int entryId() {
+        return entries.get(entries.size() - 1);
     }
 
     public String currentRoute() {

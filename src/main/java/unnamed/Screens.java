@@ -38,7 +38,7 @@ public final class Screens {
     /** The destination of the navigator's top route, one group per back stack entry. */
     static void destination(AppNavigator navigator, ComposerScope composer) {
         String route = navigator.currentRoute();
-        composer.startGroup(-1, navigator.stack().size() + route);
+        composer.startGroup(-1, navigator.entryId() + route);
         Map<String, String> arguments;
         if (route.equals("home")) {
             home(navigator, composer);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiHelpersTest {
-    /** Home, Words: searched, filtered by origin (looked-up entries by their origin's label), a word opened and left. */
+    /** Home, Words: searched, filtered by origin (looked-up entries by their origin's label), a word opened and left; Words opened again starts afresh. */
     @Test
     public void wordsAreSearchedFilteredOpenedAndLeft() {
         MainActivity activity = RunApp.start();
@@ -44,6 +44,10 @@ public class UiHelpersTest {
                 "The heart of every film song.")));
         RunApp.click(screen, "← Back");
         assertEquals(Arrays.asList("h", "dil", "ghar"), shown(screen, "h", "zabaan", "dil", "ghar"));
+        activity.onBackPressed();
+        RunApp.idle();
+        RunApp.click(screen, "Words");
+        assertEquals(Arrays.asList("zabaan", "dil", "ghar"), shown(screen, "h", "zabaan", "dil", "ghar"));
     }
 
     /** Which of these texts the screen shows, in their order. */
