@@ -77,7 +77,7 @@ public final class ComposeRenderer implements InvokeFunction2 {
                 TextFieldColors state = (TextFieldColors) content;
                 ComposerScope composer = (ComposerScope) p1;
                 int changed = ParserUtils.updateChanged(updateCount | 1);
-                UiBuilders.textField(text, options, modifier, active, layoutPolicy, first, second, contentHost, themeSpec, dispatcher, filter, alteredFlag, flags, shape, state, composer, changed, lastButton);
+                UiBuilders.textField(text, options, modifier, active, layoutPolicy, first, second, contentHost, themeSpec, dispatcher, filter, alteredFlag, flags, shape, state, composer, changed, ParserUtils.updateChanged(lastButton));
                 return UnitValue.INSTANCE;
             }
         }

@@ -237,7 +237,7 @@ public final class LongObjectMap implements Cloneable {
             buffer.append(keyAt(i));
             buffer.append('=');
             Object value = valueAt(i);
-            if (value != buffer) {
+            if (value != this) {
                 buffer.append(value);
             } else {
                 buffer.append("(this Map)");

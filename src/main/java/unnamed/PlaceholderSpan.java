@@ -10,6 +10,11 @@ import android.text.style.ReplacementSpan;
  */
 public final class PlaceholderSpan extends ReplacementSpan {
 
+  /** The space to reserve, in ems of the text size. */
+  public final float widthEm;
+
+  public final float heightEm;
+
   public int width;
 
   public int heightPx;
@@ -17,6 +22,11 @@ public final class PlaceholderSpan extends ReplacementSpan {
   public Paint.FontMetricsInt fontMetrics;
 
   public boolean laidOut;
+
+  public PlaceholderSpan(float widthEm, float heightEm) {
+    this.widthEm = widthEm;
+    this.heightEm = heightEm;
+  }
 
   public final Paint.FontMetricsInt getFontMetrics() {
     Paint.FontMetricsInt fontMetricsInt = this.fontMetrics;
@@ -53,7 +63,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
   ) {
     // Set before the getters below run, so their laid-out check passes during this call.
     this.laidOut = true;
-    p.getTextSize();
+    float textSize = p.getTextSize();
     this.fontMetrics = p.getFontMetricsInt();
     // Ascent is above the baseline and descent below, so descent must exceed ascent for a positive
     // line height.
@@ -61,8 +71,8 @@ public final class PlaceholderSpan extends ReplacementSpan {
       Preconditions.reject("Invalid fontMetrics: line height can not be negative.");
     }
 
-    this.width = (int)((float) Math.ceil((double) 0.0F));
-    this.heightPx = (int)((float)Math.ceil((double)0.0F));
+    this.width = (int)((float) Math.ceil((double) (this.widthEm * textSize)));
+    this.heightPx = (int)((float)Math.ceil((double)(this.heightEm * textSize)));
     if (fm != null) {
       fm.ascent = this.getFontMetrics().ascent;
       fm.descent = this.getFontMetrics().descent;

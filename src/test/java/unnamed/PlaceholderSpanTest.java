@@ -25,17 +25,19 @@ public class PlaceholderSpanTest {
     }
 
     @Test
-    public void takesTheLineMetricsOnceLaidOut() {
-        PlaceholderSpan span = new PlaceholderSpan();
+    public void reservesItsSizeInEmsAndTakesTheLineMetricsOnceLaidOut() {
+        PlaceholderSpan span = new PlaceholderSpan(2f, 1.5f);
         assertThrows(IllegalStateException.class, span::getWidthPx);
         assertThrows(IllegalStateException.class, span::getHeightPx);
         Paint.FontMetricsInt fm = new Paint.FontMetricsInt();
-        assertEquals(0, span.getSize(paintWith(-8, -10, 3, 2), "x", 0, 1, fm));
-        assertEquals(0, span.getHeightPx());
-        assertEquals(-10, fm.ascent);
+        Paint paint = paintWith(-8, -10, 3, 2);
+        paint.setTextSize(10f);
+        assertEquals(20, span.getSize(paint, "x", 0, 1, fm));
+        assertEquals(15, span.getHeightPx());
+        assertEquals(-15, fm.ascent);
         assertEquals(3, fm.descent);
         assertEquals(1, fm.leading);
-        assertEquals(-10, fm.top);
+        assertEquals(-15, fm.top);
         assertEquals(3, fm.bottom);
         assertThrows(IllegalArgumentException.class, () -> span.getSize(paintWith(0, 2, 2, 0), "x", 0, 1, null));
     }
