@@ -168,30 +168,30 @@ public abstract class UiHelpers {
      * Each is reduced by amount and floored at zero: x 8, y 4 and amount 5 give x 3, y 0.
      */
     public static final long clampCornerRadius(float amount, long cornerRadius) {
-        float evenx = Math.max(0.0F, Float.intBitsToFloat((int) (cornerRadius >> 32)) - amount);
-        float eveny = Math.max(0.0F, Float.intBitsToFloat((int) (cornerRadius & 0xFFFFFFFFL)) - amount);
+        float x = Math.max(0.0F, Float.intBitsToFloat((int) (cornerRadius >> 32)) - amount);
+        float y = Math.max(0.0F, Float.intBitsToFloat((int) (cornerRadius & 0xFFFFFFFFL)) - amount);
         // The y bits are masked so a negative int does not sign-extend over the x half.
-        return (long) Float.floatToRawIntBits(evenx) << 32 | Float.floatToRawIntBits(eveny) & 0xFFFFFFFFL;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
     /**
      * Maps codes 0 to 4 to bitmap configs. RGBA_F16 and HARDWARE need API 26. Those codes on older
      * devices, and any unknown code, fall back to ARGB_8888.
      */
-    public static final Bitmap.Config bitmapConfig(int baseColor) {
-        if (baseColor == 0) {
+    public static final Bitmap.Config bitmapConfig(int code) {
+        if (code == 0) {
             return Bitmap.Config.ARGB_8888;
         }
-        if (baseColor == 1) {
+        if (code == 1) {
             return Bitmap.Config.ALPHA_8;
         }
-        if (baseColor == 2) {
+        if (code == 2) {
             return Bitmap.Config.RGB_565;
         }
-        if (Build.VERSION.SDK_INT >= 26 && baseColor == 3) {
+        if (Build.VERSION.SDK_INT >= 26 && code == 3) {
             return Bitmap.Config.RGBA_F16;
         }
-        if (Build.VERSION.SDK_INT >= 26 && baseColor == 4) {
+        if (Build.VERSION.SDK_INT >= 26 && code == 4) {
             return Bitmap.Config.HARDWARE;
         }
         return Bitmap.Config.ARGB_8888;
@@ -207,20 +207,20 @@ public abstract class UiHelpers {
         HashMap values = data.values;
         try {
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
-            DataOutputStream objectStream = new DataOutputStream(byteStream);
+            DataOutputStream dataStream = new DataOutputStream(byteStream);
             byte[] byteArray;
             try {
-                objectStream.writeShort(-21521);
-                objectStream.writeShort(1);
-                objectStream.writeInt(values.size());
+                dataStream.writeShort(-21521);
+                dataStream.writeShort(1);
+                dataStream.writeInt(values.size());
                 for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
-                    writeValue(objectStream, (String) entry.getKey(), entry.getValue());
+                    writeValue(dataStream, (String) entry.getKey(), entry.getValue());
                 }
-                objectStream.flush();
+                dataStream.flush();
                 // The size is checked only after every entry is written, so an oversized map is
                 // fully encoded before it is rejected. IllegalStateException is not an
                 // IOException, so it leaves this method instead of becoming an empty array.
-                if (objectStream.size() > 10240) {
+                if (dataStream.size() > 10240) {
                     throw new IllegalStateException("Data cannot occupy more than 10240 bytes when serialized");
                 }
                 byteArray = byteStream.toByteArray();
@@ -228,10 +228,10 @@ public abstract class UiHelpers {
                 try {
                     throw th;
                 } finally {
-                    Closeables.closeFinally(objectStream, th);
+                    Closeables.closeFinally(dataStream, th);
                 }
             }
-            objectStream.close();
+            dataStream.close();
             byteArray.getClass();
             return byteArray;
         } catch (IOException ex) {
@@ -339,18 +339,18 @@ public abstract class UiHelpers {
      * If the object's own toString throws, the result falls back to the class name with the
      * identity hash.
      */
-    public static final String safeToString(SuspendContinuation objectRef) {
-        if (objectRef instanceof SelfDescribing) {
-            return ((SelfDescribing) objectRef).toString();
+    public static final String safeToString(SuspendContinuation continuation) {
+        if (continuation instanceof SelfDescribing) {
+            return ((SelfDescribing) continuation).toString();
         }
         Object result;
         try {
-            result = objectRef + "@" + identityHex(objectRef);
+            result = continuation + "@" + identityHex(continuation);
         } catch (Throwable th) {
             result = new FailureBox(th);
         }
         return (String) (FailureChecks.exceptionOf(result) != null
-                ? objectRef.getClass().getName() + "@" + identityHex(objectRef)
+                ? continuation.getClass().getName() + "@" + identityHex(continuation)
                 : result);
     }
 
@@ -1070,9 +1070,9 @@ public abstract class UiHelpers {
                 String queryText = (String) query.getValue();
                 // A blank query keeps every entry that passed the origin filter.
                 if (!TextOps.isBlank(queryText)) {
-                    String queryN = normalizeText(TextOps.trim(queryText).toString());
-                    if (!TextOps.contains(normalizeText(lex.latin), queryN, false) && !TextOps.contains(normalizeText(lex.meaning), queryN, false)
-                            && !TextOps.contains(normalizeText(lex.devanagari), queryN, false) && !TextOps.contains(normalizeText(lex.nastaliq), queryN, false)) {
+                    String normalizedQuery = normalizeText(TextOps.trim(queryText).toString());
+                    if (!TextOps.contains(normalizeText(lex.latin), normalizedQuery, false) && !TextOps.contains(normalizeText(lex.meaning), normalizedQuery, false)
+                            && !TextOps.contains(normalizeText(lex.devanagari), normalizedQuery, false) && !TextOps.contains(normalizeText(lex.nastaliq), normalizedQuery, false)) {
                         continue;
                     }
                 }
@@ -1120,8 +1120,8 @@ public abstract class UiHelpers {
      * The index is the low bits of the stamp, so the array length must be a power of two. With
      * length 8, stamp 13 lands in slot 5, and negative stamps also land in range.
      */
-    public static final void storeAt(Object[] receiver, long stampOrFirstIndex, Object value) {
-        receiver[(int) stampOrFirstIndex & receiver.length - 1] = value;
+    public static final void storeAt(Object[] array, long stampOrFirstIndex, Object value) {
+        array[(int) stampOrFirstIndex & array.length - 1] = value;
     }
 
     /**
@@ -1359,16 +1359,16 @@ public abstract class UiHelpers {
                     insertReorderBarrierMethod = Canvas.class.getDeclaredMethod("insertReorderBarrier", new Class[0]);
                     insertInorderBarrierMethod = Canvas.class.getDeclaredMethod("insertInorderBarrier", new Class[0]);
                 }
-                AccessibleObject method = insertReorderBarrierMethod;
-                if (method != null) {
-                    method.setAccessible(true);
+                AccessibleObject reorderBarrier = insertReorderBarrierMethod;
+                if (reorderBarrier != null) {
+                    reorderBarrier.setAccessible(true);
                 }
-                AccessibleObject method2 = insertInorderBarrierMethod;
-                if (method2 != null) {
-                    method2.setAccessible(true);
+                AccessibleObject inorderBarrier = insertInorderBarrierMethod;
+                if (inorderBarrier != null) {
+                    inorderBarrier.setAccessible(true);
                 }
-            } catch (IllegalAccessException | InvocationTargetException e) {
-            } catch (NoSuchMethodException e2) {
+            } catch (IllegalAccessException | InvocationTargetException ignored) {
+            } catch (NoSuchMethodException ignored) {
             }
             barriersResolved = true;
         }
@@ -1376,19 +1376,19 @@ public abstract class UiHelpers {
         // canvas unchanged.
         try {
             if (enableZ) {
-                Method method3 = insertReorderBarrierMethod;
-                if (method3 != null) {
-                    method3.invoke(canvas);
+                Method reorderBarrier = insertReorderBarrierMethod;
+                if (reorderBarrier != null) {
+                    reorderBarrier.invoke(canvas);
                 }
             }
             if (!enableZ) {
-                Method method4 = insertInorderBarrierMethod;
-                if (method4 != null) {
-                    method4.invoke(canvas);
+                Method inorderBarrier = insertInorderBarrierMethod;
+                if (inorderBarrier != null) {
+                    inorderBarrier.invoke(canvas);
                 }
             }
-        } catch (IllegalAccessException e3) {
-        } catch (InvocationTargetException e4) {
+        } catch (IllegalAccessException ignored) {
+        } catch (InvocationTargetException ignored) {
         }
     }
 
@@ -1547,8 +1547,8 @@ public abstract class UiHelpers {
     /**
      * Uses the identity hash, so an overridden hashCode has no effect.
      */
-    public static final String identityHex(Object it) {
-        return Integer.toHexString(System.identityHashCode(it));
+    public static final String identityHex(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
     }
 
     /**
@@ -1563,23 +1563,23 @@ public abstract class UiHelpers {
         if (corner == null) {
             return null;
         }
-        int translatedPosition = corner.getPosition();
-        int translatedPosition2 = 1;
-        if (translatedPosition != 0) {
-            if (translatedPosition == 1) {
-                translatedPosition2 = 1;
-            } else if (translatedPosition == 2) {
-                translatedPosition2 = 2;
-            } else if (translatedPosition == 3) {
-                translatedPosition2 = 3;
+        int reportedPosition = corner.getPosition();
+        int translatedPosition = 1;
+        if (reportedPosition != 0) {
+            if (reportedPosition == 1) {
+                translatedPosition = 1;
+            } else if (reportedPosition == 2) {
+                translatedPosition = 2;
+            } else if (reportedPosition == 3) {
+                translatedPosition = 3;
             } else {
-                Preconditions.reject(Formatting.join("Invalid position: ", translatedPosition));
+                Preconditions.reject(Formatting.join("Invalid position: ", reportedPosition));
                 return null;
             }
         } else {
-            translatedPosition2 = 0;
+            translatedPosition = 0;
         }
-        return new RoundedCornerInfo(translatedPosition2, corner.getRadius(), corner.getCenter());
+        return new RoundedCornerInfo(translatedPosition, corner.getRadius(), corner.getCenter());
     }
 
     public static final HandlesViewModel getSavedStateHandlesVM(StoreOwner owner) {
@@ -1621,8 +1621,8 @@ public abstract class UiHelpers {
      */
     public static final boolean matchesEntry(WordEntry entry, String query) {
         if (!TextOps.isBlank(query)) {
-            String queryN = normalizeText(TextOps.trim(query).toString());
-            if (TextOps.contains(normalizeText(entry.latin), queryN, false) || TextOps.contains(normalizeText(entry.meaning), queryN, false) || TextOps.contains(normalizeText(entry.devanagari), queryN, false) || TextOps.contains(normalizeText(entry.nastaliq), queryN, false)) {
+            String normalizedQuery = normalizeText(TextOps.trim(query).toString());
+            if (TextOps.contains(normalizeText(entry.latin), normalizedQuery, false) || TextOps.contains(normalizeText(entry.meaning), normalizedQuery, false) || TextOps.contains(normalizeText(entry.devanagari), normalizedQuery, false) || TextOps.contains(normalizeText(entry.nastaliq), normalizedQuery, false)) {
                 return true;
             }
         } else {
