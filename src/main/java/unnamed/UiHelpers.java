@@ -106,11 +106,11 @@ public abstract class UiHelpers {
      * Only the at-start callback is set, and the at-end one is null.
      */
     public static final ModifierChain scrollStart(ModifierChain modifier, ContentCallback onScrollAtStartChanged) {
-        return modifier.then(new ScrollModifier(onScrollAtStartChanged, (ContentCallback) null));
+        return modifier.then(new ScrollModifier(onScrollAtStartChanged, null));
     }
 
     public static final ModifierChain scrollEnd(ModifierChain modifier, ContentCallback onScrollAtEndChanged) {
-        return modifier.then(new ScrollModifier((ContentCallback) null, onScrollAtEndChanged));
+        return modifier.then(new ScrollModifier(null, onScrollAtEndChanged));
     }
 
     public static final ModifierChain clickable(ModifierChain modifier, ContentCallback onClick) {
@@ -472,7 +472,7 @@ public abstract class UiHelpers {
         // The byte buffer fits one full window at the charset's worst case, so a single encode
         // call never runs out of room. With a maximum of 3.0 bytes per char this is 8192 * 3 =
         // 24576 bytes.
-        ByteBuffer byteBuffer = ByteBuffer.allocate(8192 * (int) (float) Math.ceil(replacingEncoder.maxBytesPerChar()));
+        ByteBuffer byteBuffer = ByteBuffer.allocate(8192 * (int) Math.ceil(replacingEncoder.maxBytesPerChar()));
         byteBuffer.getClass();
         // number of chars carried over from the previous chunk
         int carried = 0;
@@ -602,8 +602,7 @@ public abstract class UiHelpers {
             Object stored = reader.slotAt(reader.parent, 0);
             stored.getClass();
             LocalsMap previousLocals = (LocalsMap) stored;
-            SlotReader valuesReader = composer.reader;
-            Object storedValues = valuesReader.slotAt(valuesReader.parent, 1);
+            Object storedValues = reader.slotAt(reader.parent, 1);
             storedValues.getClass();
             LocalsMap previousValues = (LocalsMap) storedValues;
             LocalsMap newValues = Closer.resolveLocals(provided, parentLocals, previousValues);
@@ -668,9 +667,8 @@ public abstract class UiHelpers {
             Updater.update(setMeasurePolicy, composer, rowPolicy);
             InvokeFunction2 setLocals = ComposeNodeKeys.SET_LOCALS;
             Updater.update(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
             InvokeFunction2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            Updater.update(setKeyHash, composer, keyHashValue);
+            Updater.update(setKeyHash, composer, keyHash);
             ContentCallback keyHashUpdate = ComposeNodeKeys.KEY_HASH_UPDATE;
             Updater.apply(composer, keyHashUpdate);
             InvokeFunction2 setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -784,8 +782,7 @@ public abstract class UiHelpers {
             }
             Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, scriptPolicy);
             Updater.update(ComposeNodeKeys.SET_LOCALS, composer, scriptLocals);
-            Integer scriptKeyHashValue = scriptKeyHash;
-            Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, scriptKeyHashValue);
+            Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, scriptKeyHash);
             Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
             Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, scriptModifier);
             // Empty script strings show no text here, while composeEntryCard always shows both.
@@ -812,7 +809,6 @@ public abstract class UiHelpers {
             composer.endGroup(true);
             NodeHelper.spacer(composer, SizeModifiers.width(base, 6.0F));
             VectorImage closeIcon = buildCloseIcon();
-            Map catalog = StringResources.TABLE;
             String removeDescription = StringResources.getString("removeItem", entry.latin);
             long muted = TextStyleUtils.muted();
             IconView.show(closeIcon, removeDescription, CommonUi.clickable(SizeModifiers.size(base, 18.0F), false, null, onRemoveTap, 15), muted, composer, 0, 0);
@@ -844,8 +840,7 @@ public abstract class UiHelpers {
         // A policy other than SUSPEND needs at least one slot. Setting both flag bits with such a
         // policy throws.
         if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != OverflowPolicy.SUSPEND) {
-            String str = "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + onBufferOverflow;
-            throw new IllegalArgumentException(str.toString());
+            throw new IllegalArgumentException("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + onBufferOverflow);
         }
         int bufferCapacity = extraBufferCapacity + replay;
         // A sum that overflows int is treated as unbounded.
@@ -904,9 +899,8 @@ public abstract class UiHelpers {
             Updater.update(setMeasurePolicy, composer, rowPolicy);
             InvokeFunction2 setLocals = ComposeNodeKeys.SET_LOCALS;
             Updater.update(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
             InvokeFunction2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            Updater.update(setKeyHash, composer, keyHashValue);
+            Updater.update(setKeyHash, composer, keyHash);
             ContentCallback keyHashUpdate = ComposeNodeKeys.KEY_HASH_UPDATE;
             Updater.apply(composer, keyHashUpdate);
             InvokeFunction2 setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -1058,11 +1052,10 @@ public abstract class UiHelpers {
             ArrayList matchingEntries = new ArrayList<>();
             ListIterator listIterator = lexicon.listIterator();
             while (true) {
-                FrozenListIterator entries = (FrozenListIterator) listIterator;
-                if (!entries.hasNext()) {
+                if (!listIterator.hasNext()) {
                     break;
                 }
-                Object candidate = entries.next();
+                Object candidate = listIterator.next();
                 TransliterationEntry lex = (TransliterationEntry) candidate;
                 if (originLabel != null && !TextOps.contains(lex.origin, originLabel, true)) {
                     continue;
@@ -1130,10 +1123,7 @@ public abstract class UiHelpers {
      */
     public static final void addProgressAction(ActionList actions, SemanticsNodeRef node) {
         if (ObjectsUtils.hasRangeInfo(node)) {
-            SemanticsConfig config = node.config;
-            SemanticsKey key = SemanticsKeys.setProgress;
-            Object it = config.props.get(key);
-            ActionEntry entry = (ActionEntry) (it == null ? null : it);
+            ActionEntry entry = (ActionEntry) node.config.props.get(SemanticsKeys.setProgress);
             if (entry != null) {
                 actions.add(new ActionInfo(null, android.R.id.accessibilityActionSetProgress, entry.action, null));
             }
@@ -1209,7 +1199,6 @@ public abstract class UiHelpers {
         }
         if (candidate != null) {
             MetricsProvider.COMPANION.getClass();
-            MetricsDefaults defaults = MetricsDefaults.INSTANCE;
             MetricsDecorator decorator = MetricsDefaults.decorator;
             decorator.getClass();
             ContextWrapper wrapper = (ContextWrapper) candidate;
@@ -1524,7 +1513,6 @@ public abstract class UiHelpers {
             return cached;
         }
         VectorBuilder builder = new VectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = VectorDefaults.defaultFill;
         SolidBrush brush = new SolidBrush(ColorConstants.iconDefault);
         PathBuilder path = new PathBuilder();
         path.moveTo(19.0F, 6.41F);
