@@ -981,18 +981,18 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void composeSpacer(ClickAction onClick, ComposerScope composer, int changed) {
+    public static final void composeSpacer(ClickAction onDismissRequest, ComposerScope composer, int changed) {
         composer.beginRestart(-1091690833);
-        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
-        // The body is skipped only when onClick is reported unchanged and bit 0 is clear.
+        int dirty = changed | (composer.changedInstance(onDismissRequest) ? 4 : 2);
+        // The body is skipped only when onDismissRequest is reported unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            IconButtons.show(onClick, null, null, 0.0F, false, null, TextStyleUtils.dismissColors(), 0L, 0L, null, null, null, composer, dirty & 0xe);
+            IconButtons.show(onDismissRequest, null, null, 0.0F, false, null, TextStyleUtils.dismissColors(), 0L, 0L, null, null, null, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestart();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SingleArgRestartLambda(changed, 4, onClick);
+            scopeUpdate.block = new SingleArgRestartLambda(changed, 4, onDismissRequest);
         }
     }
 
@@ -1020,13 +1020,13 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(originInit);
             }
             MutableStateValue originName = (MutableStateValue) SavedValues.remember(originInputs, (ClickAction) originInit, composer);
-            Object[] dismissInputs = new Object[0];
-            Object dismissInit = composer.rememberedValue();
-            if (dismissInit == empty) {
-                dismissInit = new InitialValue(24);
-                composer.updateRememberedValue(dismissInit);
+            Object[] sheetInputs = new Object[0];
+            Object sheetInit = composer.rememberedValue();
+            if (sheetInit == empty) {
+                sheetInit = new InitialValue(24);
+                composer.updateRememberedValue(sheetInit);
             }
-            MutableStateValue dismissVisible = (MutableStateValue) SavedValues.remember(dismissInputs, (ClickAction) dismissInit, composer);
+            MutableStateValue originsSheetShown = (MutableStateValue) SavedValues.remember(sheetInputs, (ClickAction) sheetInit, composer);
             Iterable words = WordBank.words;
             ArrayList matchingWords = new ArrayList<>();
             for (Object candidate : words) {
@@ -1077,21 +1077,21 @@ public abstract class UiHelpers {
             SpacedArrangement spacing = new SpacedArrangement(12.0F, new SpacingAlignment(0));
             // The list content is rebuilt when any captured state, result list, context or screen
             // state reports a change.
-            boolean invalid = composer.changed(dismissVisible) | composer.changed(query) | composer.changed(originName) | composer.changedInstance(matchingEntries) | composer.changedInstance(state) | composer.changedInstance(context) | composer.changedInstance(matchingWords);
+            boolean invalid = composer.changed(originsSheetShown) | composer.changed(query) | composer.changed(originName) | composer.changedInstance(matchingEntries) | composer.changedInstance(state) | composer.changedInstance(context) | composer.changedInstance(matchingWords);
             Object listContent = composer.rememberedValue();
             if (invalid || listContent == empty) {
-                listContent = new SearchResultsContent(matchingEntries, matchingWords, dismissVisible, query, originName, state, context);
+                listContent = new SearchResultsContent(matchingEntries, matchingWords, originsSheetShown, query, originName, state, context);
                 composer.updateRememberedValue(listContent);
             }
             LazyFactory.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (ContentCallback) listContent, composer, 24960);
-            // The dismiss button is composed only while dismissVisible is true. Its toggle lambda
+            // The origins sheet is composed only while originsSheetShown is true. Its toggle lambda
             // is recreated only when that state object changes.
-            if ((Boolean) dismissVisible.getValue()) {
+            if ((Boolean) originsSheetShown.getValue()) {
                 composer.startGroup(-245355972);
-                boolean dismissChanged = composer.changed(dismissVisible);
+                boolean sheetStateChanged = composer.changed(originsSheetShown);
                 Object onDismiss = composer.rememberedValue();
-                if (dismissChanged || onDismiss == empty) {
-                    onDismiss = new StateToggle(dismissVisible, 10);
+                if (sheetStateChanged || onDismiss == empty) {
+                    onDismiss = new StateToggle(originsSheetShown, 10);
                     composer.updateRememberedValue(onDismiss);
                 }
                 composeSpacer((ClickAction) onDismiss, composer, 0);
