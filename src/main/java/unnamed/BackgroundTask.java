@@ -11,7 +11,6 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 import java.util.regex.Matcher;
 
@@ -30,7 +29,6 @@ public final class BackgroundTask implements ClickAction {
       case 0: {
         Context context = (Context) first;
         AppearanceMode mode = (AppearanceMode) second;
-        MutableStateValue state = AppearancePrefs.state;
         context.getClass();
         AppearancePrefs.state.setValue(mode);
         // The chosen appearance is stored by enum name, so renaming a constant loses the saved
@@ -46,8 +44,7 @@ public final class BackgroundTask implements ClickAction {
       }
       case 2 : {
         ItemRegistry registry = (ItemRegistry) this.first;
-        Object object = this.second;
-        registry.register(object);
+        registry.register(this.second);
 
         return UnitValue.INSTANCE;
       }
@@ -78,8 +75,7 @@ public final class BackgroundTask implements ClickAction {
           if (!callbacks.isEmpty()) {
             TextAccumulator accumulator = new TextAccumulator(tracker.cachedText);
             for (int i = 0; i < callbacks.size(); i++) {
-              int loopCounter = i;
-              ((ContentCallback) callbacks.get(loopCounter)).invoke(accumulator);
+              ((ContentCallback) callbacks.get(i)).invoke(accumulator);
             }
             tracker.cachedText = accumulator.text;
           }
@@ -195,7 +191,6 @@ public final class BackgroundTask implements ClickAction {
         SelectableItem selectableItem = (SelectableItem) second;
         selectableItem.getClass();
         SelectionRegistry selectionRegistry = (SelectionRegistry) first;
-        SelectableItem item = selectableItem;
         synchronized (selectionRegistry.lock) {
           MutableStateHolder holder = selectionRegistry.entries;
           Iterable value = (Iterable) holder.getValue();
@@ -204,7 +199,7 @@ public final class BackgroundTask implements ClickAction {
             SelectableItem current = (SelectableItem) object;
             // Keeps only items before the first match, so the match and everything after it are
             // dropped; with no match all stay.
-            if (ObjectsUtils.areEqual(current, item)) {
+            if (ObjectsUtils.areEqual(current, selectableItem)) {
               break;
             }
             kept.add(object);
@@ -217,7 +212,7 @@ public final class BackgroundTask implements ClickAction {
         Guard guard = (Guard) first;
         CoroutineJob completion = (CoroutineJob) second;
         // Completes only when the counter reads exactly zero at this moment.
-        if (((AtomicInteger) guard.counter).get() == 0) {
+        if (guard.counter.get() == 0) {
           completion.complete();
         }
         return UnitValue.INSTANCE;
@@ -296,7 +291,6 @@ public final class BackgroundTask implements ClickAction {
       case 21 : {
         Context context = (Context) this.first;
         SongInfo song = (SongInfo) this.second;
-        ItemList queue = ShareUtils.queue;
         context.getClass();
         song.getClass();
         String key = ShareUtils.keyOf(song);
