@@ -155,8 +155,7 @@ public final class BackgroundTask implements ClickAction {
       }
       case 8: {
         Converter converter = (Converter) this.first;
-        Object source = this.second;
-        return new OffsetValue(((OffsetValue) converter.convert((OkValue) ((ClickAction) source).invoke())).packed);
+        return new OffsetValue(((OffsetValue) converter.convert((OkValue) ((ClickAction) this.second).invoke())).packed);
       }
       case 9 : {
         EventEmitter eventEmitter = (EventEmitter) first;
@@ -310,23 +309,23 @@ public final class BackgroundTask implements ClickAction {
         return UnitValue.INSTANCE;
       }
       case 23: {
-        Context context2 = (Context) this.first;
+        Context context = (Context) this.first;
         TextClassification textClassification = (TextClassification) this.second;
-        String text2 = textClassification.getText();
+        String text = textClassification.getText();
         // Hashing the text as request code gives each text its own pending intent; null text
         // shares code 0.
-        PendingIntent activity = PendingIntent.getActivity(context2, text2 != null ? text2.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // From API 34 activity options are passed to the send, and a cancelled intent is only
         // logged; older versions rethrow it.
         if (Build.VERSION.SDK_INT >= 34) {
           try {
-            activity.send(ActivityOptionsHolder.configure(ActivityOptions.makeBasic()).toBundle());
+            pendingIntent.send(ActivityOptionsHolder.configure(ActivityOptions.makeBasic()).toBundle());
           } catch (PendingIntent.CanceledException e) {
-            Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+            Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
           }
         } else {
           try {
-            activity.send();
+            pendingIntent.send();
           } catch (PendingIntent.CanceledException e) {
             throw BackgroundTask.<RuntimeException>sneakyThrow(e);
           }
@@ -385,17 +384,17 @@ public final class BackgroundTask implements ClickAction {
                       // The mapped offset is clamped to the laid-out text length so line lookup
                       // stays in range.
                       int clamped = Ranges.clampInt(fieldState.offsetMapping.mapOffset(offset), 0, layoutText.text.length());
-                      float intBitsToFloat = Float.intBitsToFloat((int) (layoutResult.positionOf(positionValue) >> 32));
+                      float dragX = Float.intBitsToFloat((int) (layoutResult.positionOf(positionValue) >> 32));
                       LayoutResult layout = layoutResult.layout;
                       LineMetrics lines = layout.lines;
                       int line = lines.lineFor(clamped);
                       float lineStart = layout.lineStart(line);
                       float lineEnd = layout.lineEnd(line);
-                      final float clampedX = Ranges.clampFloat(intBitsToFloat, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                      final float clampedX = Ranges.clampFloat(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                       // A drag more than half the container width outside the line keeps the
                       // offset unspecified; a zero container size skips this test.
                       if (SnapshotValue.equal(containerSize, 0L)
-                          || !(Math.abs(intBitsToFloat - clampedX) > ((int) (containerSize >> 32)) / 2)) {
+                          || !(Math.abs(dragX - clampedX) > ((int) (containerSize >> 32)) / 2)) {
                         float top = lines.lineTop(line);
                         float centerY = top + ((lines.lineBottom(line) - top) / 2.0f);
                         // Packs x into the high and the line's vertical centre into the low 32
@@ -462,10 +461,10 @@ public final class BackgroundTask implements ClickAction {
     this.second = callback;
   }
 
-  public BackgroundTask(int i, Object object, Object object2) {
-    this.taskId = i;
-    this.first = object;
-    this.second = object2;
+  public BackgroundTask(int taskId, Object first, Object second) {
+    this.taskId = taskId;
+    this.first = first;
+    this.second = second;
   }
 
   /**
