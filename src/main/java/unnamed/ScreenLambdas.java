@@ -56,14 +56,9 @@ public final class ScreenLambdas implements TriFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        int kind = this.kind;
         ModifierChain emptyModifier = EmptyModifier.INSTANCE;
         UnitValue done = UnitValue.INSTANCE;
         EmptyMarker empty = CompositionKeys.EMPTY;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         // Kinds 0 to 3 take (scope or modifier, composer, flags) and return done. Any other kind
         // is a modifier transform that returns a ModifierChain, so callers must cast according to kind.
         switch (kind) {
@@ -110,9 +105,8 @@ public final class ScreenLambdas implements TriFunction {
                         Updater.update(setMeasurePolicy, composer, columnPolicy);
                         InvokeFunction2 setLocalMap = ComposeNodeKeys.SET_LOCALS;
                         Updater.update(setLocalMap, composer, localMap);
-                        Integer keyHashValue = keyHash;
                         InvokeFunction2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                        Updater.update(setKeyHash, composer, keyHashValue);
+                        Updater.update(setKeyHash, composer, keyHash);
                         ContentCallback keyHashUpdate = ComposeNodeKeys.KEY_HASH_UPDATE;
                         Updater.apply(composer, keyHashUpdate);
                         InvokeFunction2 setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -245,9 +239,7 @@ public final class ScreenLambdas implements TriFunction {
                     if (state == empty) {
                         SubcomposeState subcomposeState = new SubcomposeState();
                         subcomposeState.factory = contentFactory;
-                        IntMap emptyMap = IntMaps.EMPTY;
-                        // Every new layout state starts with its own fresh map; emptyMap is not
-                        // used.
+                        // Every new layout state starts with its own fresh map.
                         subcomposeState.slots = new IntMap();
                         state = new SubcomposeLayoutState(subcomposeState);
                         composer.updateRememberedValue(state);
@@ -306,7 +298,6 @@ public final class ScreenLambdas implements TriFunction {
                         composer.startGroup(1744076749);
                         composer.endGroup(false);
                     }
-                    int layoutFlag = LayoutDefaults.LAYOUT_FLAG;
                     // Prefetching also needs the modifier hooked in. Without a prefetch state the
                     // caller's modifier is passed through unchanged.
                     if (prefetchState != null) {
@@ -357,9 +348,8 @@ public final class ScreenLambdas implements TriFunction {
                         Updater.update(setMeasurePolicy, composer, columnPolicy);
                         InvokeFunction2 setLocalMap = ComposeNodeKeys.SET_LOCALS;
                         Updater.update(setLocalMap, composer, localMap);
-                        Integer keyHashValue = keyHash;
                         InvokeFunction2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                        Updater.update(setKeyHash, composer, keyHashValue);
+                        Updater.update(setKeyHash, composer, keyHash);
                         ContentCallback keyHashUpdate = ComposeNodeKeys.KEY_HASH_UPDATE;
                         Updater.apply(composer, keyHashUpdate);
                         InvokeFunction2 setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -547,12 +537,12 @@ public final class ScreenLambdas implements TriFunction {
                         composer.updateRememberedValue(controller);
                     }
                     BlurController blurController = (BlurController) controller;
-                    // 16L marks an unset tint
-                    int hasTint = tint.value == 16L ? 0 : tintSet;
+                    // An unspecified colour marks an unset tint
+                    int hasTint = tint.value == ColorUtils.UNSPECIFIED ? 0 : tintSet;
                     // Drawing happens only when the window is focused, blur is supported, the spec
                     // size is specified and a tint is set. Otherwise the empty modifier is
                     // returned.
-                    if ((Boolean) ((WindowStateImpl) (WindowState) composer.consume(Locals.LOCAL_WINDOW_STATE)).focused.getValue() && support.isSupported() && PackedSize.isSpecified(specSize) && hasTint != 0) {
+                    if ((Boolean) ((WindowStateImpl) composer.consume(Locals.LOCAL_WINDOW_STATE)).focused.getValue() && support.isSupported() && PackedSize.isSpecified(specSize) && hasTint != 0) {
                         composer.startGroup(-707487962);
                         Backdrop backdrop = spec.backdrop;
                         PackedSize size = new PackedSize(specSize);
