@@ -43,13 +43,13 @@ public final class ScreenLambdas implements TriFunction {
     }
 
     /**
-     * Kind 2: the songs screen. The navigator goes in first, so the two input states shift to
+     * Kind 2: the songs screen. The navigator goes in first, so the title and artist states shift to
      * second and third.
      */
-    public ScreenLambdas(MutableStateValue firstInput, MutableStateValue secondInput, AppNavigator navigator, Context context) {
+    public ScreenLambdas(MutableStateValue titleInput, MutableStateValue artistInput, AppNavigator navigator, Context context) {
         this.kind = 2;
-        this.second = firstInput;
-        this.third = secondInput;
+        this.second = titleInput;
+        this.third = artistInput;
         this.first = navigator;
         this.fourth = context;
     }
@@ -318,8 +318,8 @@ public final class ScreenLambdas implements TriFunction {
                 }
             case 2:
                 {
-                    MutableStateValue firstInput = (MutableStateValue) second;
-                    MutableStateValue secondInput = (MutableStateValue) third;
+                    MutableStateValue titleInput = (MutableStateValue) second;
+                    MutableStateValue artistInput = (MutableStateValue) third;
                     AppNavigator navigator = (AppNavigator) first;
                     Context context = (Context) fourth;
                     ModifierChain modifier = (ModifierChain) arg1;
@@ -400,41 +400,41 @@ public final class ScreenLambdas implements TriFunction {
                         Updater.update(setLocalMap, composer, formLocalMap);
                         Updater.updateKeyHash(formKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         Updater.update(setModifier, composer, formMaterialized);
-                        String firstValue = (String) firstInput.getValue();
-                        TextFieldColors firstColors = ScreenParts.textFieldColors(composer);
-                        boolean firstChanged = composer.changed(firstInput);
-                        Object firstSetter = composer.rememberedValue();
+                        String titleValue = (String) titleInput.getValue();
+                        TextFieldColors titleColors = ScreenParts.textFieldColors(composer);
+                        boolean titleChanged = composer.changed(titleInput);
+                        Object titleSetter = composer.rememberedValue();
                         // Each field's setter is remembered per state object so that text fields
                         // get a stable callback.
-                        if (firstChanged || firstSetter == empty) {
-                            firstSetter = new StateSetters(firstInput, 7);
-                            composer.updateRememberedValue(firstSetter);
+                        if (titleChanged || titleSetter == empty) {
+                            titleSetter = new StateSetters(titleInput, 7);
+                            composer.updateRememberedValue(titleSetter);
                         }
-                        UiBuilders.textField(firstValue, (ContentCallback) firstSetter, fillWidth, false, null, FieldOptions.FIRST_FIELD, null, null, null, null, true, 0, 0, null, firstColors, composer,
+                        UiBuilders.textField(titleValue, (ContentCallback) titleSetter, fillWidth, false, null, FieldOptions.FIRST_FIELD, null, null, null, null, true, 0, 0, null, titleColors, composer,
                                 12583296, 4063096);
-                        String secondValue = (String) secondInput.getValue();
-                        TextFieldColors secondColors = ScreenParts.textFieldColors(composer);
-                        boolean secondChanged = composer.changed(secondInput);
-                        Object secondSetter = composer.rememberedValue();
-                        if (secondChanged || secondSetter == empty) {
-                            secondSetter = new StateSetters(secondInput, 8);
-                            composer.updateRememberedValue(secondSetter);
+                        String artistValue = (String) artistInput.getValue();
+                        TextFieldColors artistColors = ScreenParts.textFieldColors(composer);
+                        boolean artistChanged = composer.changed(artistInput);
+                        Object artistSetter = composer.rememberedValue();
+                        if (artistChanged || artistSetter == empty) {
+                            artistSetter = new StateSetters(artistInput, 8);
+                            composer.updateRememberedValue(artistSetter);
                         }
-                        UiBuilders.textField(secondValue, (ContentCallback) secondSetter, fillWidth, false, null, FieldOptions.SECOND_FIELD, null, null, null, null, true, 0, 0, null, secondColors,
+                        UiBuilders.textField(artistValue, (ContentCallback) artistSetter, fillWidth, false, null, FieldOptions.SECOND_FIELD, null, null, null, null, true, 0, 0, null, artistColors,
                                 composer, 12583296, 4063096);
                         String breakLabel = StringResources.getString("breakItDown");
                         TextStyle buttonStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
                         long buttonTextColor = TextStyleUtils.onAccent();
-                        // dimmed background while the first field is empty
+                        // dimmed background while the title field is empty
                         ModifierChain buttonBackground = UiExtras.background(fillWidth,
-                                TextOps.trim((String) firstInput.getValue()).toString().length() == 0 ? ColorUtils.withAlpha(0.4F, TextStyleUtils.accent()) : TextStyleUtils.accent(),
+                                TextOps.trim((String) titleInput.getValue()).toString().length() == 0 ? ColorUtils.withAlpha(0.4F, TextStyleUtils.accent()) : TextStyleUtils.accent(),
                                 ShapeFactory.roundedCorner(12.0F));
-                        boolean hasInput = TextOps.trim((String) firstInput.getValue()).toString().length() > 0;
+                        boolean hasInput = TextOps.trim((String) titleInput.getValue()).toString().length() > 0;
                         // Bitwise OR keeps all three changed calls so the slot order stays fixed.
-                        boolean submitChanged = composer.changed(firstInput) | composer.changed(secondInput) | composer.changedInstance(navigator);
+                        boolean submitChanged = composer.changed(titleInput) | composer.changed(artistInput) | composer.changedInstance(navigator);
                         Object submit = composer.rememberedValue();
                         if (submitChanged || submit == empty) {
-                            submit = new ActionLambdas(navigator, firstInput, secondInput, 8);
+                            submit = new ActionLambdas(navigator, titleInput, artistInput, 8);
                             composer.updateRememberedValue(submit);
                         }
                         TextComposable.Text(breakLabel, UiHelpers.paddingSymmetric(CommonUi.clickable(buttonBackground, hasInput, null, (ClickAction) submit, 14), 0.0F, 10.0F, 1), buttonTextColor, 0L, null, bold, null, 0L,
