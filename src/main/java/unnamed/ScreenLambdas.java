@@ -493,14 +493,14 @@ public final class ScreenLambdas implements TriFunction {
                     InvokeFunction2 labelProvider = (InvokeFunction2) first;
                     TriFunction content = (TriFunction) third;
                     ClickAction onClick = (ClickAction) fourth;
-                    ButtonColors scope = (ButtonColors) arg1;
+                    ButtonColors colors = (ButtonColors) arg1;
                     ComposerScope composer = (ComposerScope) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= composer.changed(scope) ? 4 : 2;
+                        flags |= composer.changed(colors) ? 4 : 2;
                     }
-                    // Bits of flags that mark the scope are shifted by 9 into the 0x1c00 position
-                    // that the callee expects for its scope parameter.
+                    // The bits of flags that mark the colors are shifted by 9 and masked to 0x1c00 before
+                    // they are passed on.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A blank label from the provider is rejected through Preconditions.fail before
@@ -508,7 +508,7 @@ public final class ScreenLambdas implements TriFunction {
                         if (TextOps.isBlank(label)) {
                             Preconditions.fail("Label must not be blank");
                         }
-                        ButtonDefaults.LabeledButton(label, true, scope, EmptyModifier.INSTANCE, content, onClick, composer, flags << 9 & 0x1c00);
+                        ButtonDefaults.LabeledButton(label, true, colors, EmptyModifier.INSTANCE, content, onClick, composer, flags << 9 & 0x1c00);
                     } else {
                         composer.skipToGroupEnd();
                     }
