@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Composable body of the quiz screen: a scrolling padded column showing either the results pager,
@@ -97,12 +96,11 @@ public final class WordQuizContent implements TriFunction {
             ComposableUtils.pager(score, total, (ClickAction)pagerContent, composer, 384);
             composer.endGroup(false);
          } else {
-            ReadableState questionList = questionsState;
             // Guards the list access below; an index at or past the end renders an empty group
             // instead of throwing.
-            if (wordIndexState.getInt() < ((List)questionList.getValue()).size()) {
+            if (wordIndexState.getInt() < ((List)questionsState.getValue()).size()) {
                composer.startGroup(-1520582088);
-               Question question = (Question)((List)questionList.getValue()).get(wordIndexState.getInt());
+               Question question = (Question)((List)questionsState.getValue()).get(wordIndexState.getInt());
                MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0)), spacing, composer, 6);
                int innerHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap innerScope = composer.currentLocals();
@@ -136,10 +134,9 @@ public final class WordQuizContent implements TriFunction {
                Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, headerHash);
                Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
                Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, headerModifier);
-               Map table = StringResources.TABLE;
                // wordIndex is zero-based, so the label is one-based, e.g. index 0 of 10 questions
                // shows 1 of 10.
-               String progressText = StringResources.getString("questionXofY", wordIndexState.getInt() + 1, ((List)questionList.getValue()).size());
+               String progressText = StringResources.getString("questionXofY", wordIndexState.getInt() + 1, ((List)questionsState.getValue()).size());
                LocalKey themeKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                TextStyle progressStyle = ((TypeScale)composer.consume(themeKey)).captionStyle;
                TextComposable.Text(progressText, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
@@ -157,7 +154,7 @@ public final class WordQuizContent implements TriFunction {
                FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                Object progress = composer.rememberedValue();
                if (progress == empty) {
-                  progress = new BackgroundTask(17, wordIndexState, questionList);
+                  progress = new BackgroundTask(17, wordIndexState, questionsState);
                   composer.updateRememberedValue(progress);
                }
 
@@ -250,9 +247,8 @@ public final class WordQuizContent implements TriFunction {
                   index = nextIndex;
                }
 
-               ReadableState selection = selectedState;
                composer.endGroup(false);
-               if ((Integer)selection.getValue() != null) {
+               if ((Integer)selectedState.getValue() != null) {
                   // An option was picked: show the verdict and the continue button
                   composer.startGroup(-1517415066);
                   FillModifier resultWidth = SizeModifiers.FILL_MAX_WIDTH;
@@ -276,7 +272,7 @@ public final class WordQuizContent implements TriFunction {
                   Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, resultHash);
                   Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
                   Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, resultModifier);
-                  Integer chosen = (Integer)selection.getValue();
+                  Integer chosen = (Integer)selectedState.getValue();
                   boolean correct;
                   // A null selection counts as wrong, though this branch is entered only with a
                   // selection present.
@@ -306,10 +302,8 @@ public final class WordQuizContent implements TriFunction {
                   NodeHelper.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
                   String verdict;
                   if (correct) {
-                     Map rightTable = StringResources.TABLE;
                      verdict = StringResources.getString("rightAnswer", subtitle, entry.meaning);
                   } else {
-                     Map wrongTable = StringResources.TABLE;
                      // Reads options at correctIndex, so correctIndex must be a valid option
                      // position.
                      verdict = StringResources.getString("itsAnswer", options.get(correctIndex));
@@ -325,7 +319,7 @@ public final class WordQuizContent implements TriFunction {
                   TextComposable.Text(note, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                   String nextLabel;
                   // On the last question the button leads to results instead of the next word.
-                  if (wordIndexState.getInt() + 1 == ((List)questionList.getValue()).size()) {
+                  if (wordIndexState.getInt() + 1 == ((List)questionsState.getValue()).size()) {
                      nextLabel = StringResources.getString("seeResults");
                   } else {
                      nextLabel = StringResources.getString("nextWord");
@@ -338,7 +332,7 @@ public final class WordQuizContent implements TriFunction {
                   // Created once and reused; it reads current values through the captured states
                   // rather than copies.
                   if (onNext == empty) {
-                     NextQuestionAction action = new NextQuestionAction(wordIndexState, questionList, answersState, selection, 3);
+                     NextQuestionAction action = new NextQuestionAction(wordIndexState, questionsState, answersState, selectedState, 3);
                      composer.updateRememberedValue(action);
                      onNext = action;
                   }
