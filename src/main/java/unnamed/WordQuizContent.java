@@ -14,9 +14,9 @@ public final class WordQuizContent implements TriFunction {
    public final IntValueState wordIndex;
    public final MutableStateValue selectedIndex;
 
-   public WordQuizContent(MutableStateValue answers, IntValueState page, MutableStateValue questions, IntValueState wordIndex, MutableStateValue selectedIndex) {
-      this.answers = answers;
-      this.page = page;
+   public WordQuizContent(MutableStateValue finished, IntValueState score, MutableStateValue questions, IntValueState wordIndex, MutableStateValue selectedIndex) {
+      this.answers = finished;
+      this.page = score;
       this.questions = questions;
       this.wordIndex = wordIndex;
       this.selectedIndex = selectedIndex;
@@ -28,8 +28,8 @@ public final class WordQuizContent implements TriFunction {
       ComposerScope composer = (ComposerScope)arg2;
       int flags = (Integer)arg3;
       ScrollConsumer arrangement = new SpacedArrangement(0.0F, new SpacingAlignment(0));
-      VerticalAlign alignment = Alignments.centerVertical;
-      HorizontalAlignment spacing = Alignments.start;
+      VerticalAlign centerVertically = Alignments.centerVertical;
+      HorizontalAlignment start = Alignments.start;
       modifier.getClass();
       // When the caller gave no change info for the modifier, 4 marks it changed and 2 marks it
       // unchanged.
@@ -50,9 +50,9 @@ public final class WordQuizContent implements TriFunction {
          ModifierChain filled = modifier.then(SizeModifiers.FILL_MAX_SIZE);
          ModifierChain content = UiExtras.verticalScroll(filled, UiExtras.rememberScrollState(composer), true);
          content = UiHelpers.padding(content, 16.0F);
-         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment(0)), spacing, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment(0)), start, composer, 6);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap columnScope = composer.currentLocals();
+         LocalsMap columnLocals = composer.currentLocals();
          ModifierChain columnModifier = ModifierUtils.materialize(composer, content);
          ComposeNodeCompanion.instance.getClass();
          NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -66,13 +66,13 @@ public final class WordQuizContent implements TriFunction {
          }
 
          Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         Updater.update(ComposeNodeKeys.SET_LOCALS, composer, columnScope);
+         Updater.update(ComposeNodeKeys.SET_LOCALS, composer, columnLocals);
          Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, columnHash);
          Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
          Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, columnModifier);
-         MutableStateValue answersState = this.answers;
-         boolean finished = (Boolean)answersState.getValue();
-         IntValueState pageState = this.page;
+         MutableStateValue finishedState = this.answers;
+         boolean finished = (Boolean)finishedState.getValue();
+         IntValueState scoreState = this.page;
          MutableStateValue questionsState = this.questions;
          IntValueState wordIndexState = this.wordIndex;
          MutableStateValue selectedState = this.selectedIndex;
@@ -82,13 +82,13 @@ public final class WordQuizContent implements TriFunction {
             composer.startGroup(-1521041322);
             // page doubles as the running score: it is shown here and as the counter during the
             // quiz.
-            int score = pageState.getInt();
+            int score = scoreState.getInt();
             int total = ((List)questionsState.getValue()).size();
             Object pagerContent = composer.rememberedValue();
             // Remembered values are created only once; later recompositions reuse the same
             // callback object.
             if (pagerContent == empty) {
-               PagerContent created = new PagerContent(questionsState, wordIndexState, selectedState, pageState, answersState);
+               PagerContent created = new PagerContent(questionsState, wordIndexState, selectedState, scoreState, finishedState);
                composer.updateRememberedValue(created);
                pagerContent = created;
             }
@@ -101,9 +101,9 @@ public final class WordQuizContent implements TriFunction {
             if (wordIndexState.getInt() < ((List)questionsState.getValue()).size()) {
                composer.startGroup(-1520582088);
                Question question = (Question)((List)questionsState.getValue()).get(wordIndexState.getInt());
-               MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0)), spacing, composer, 6);
+               MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0)), start, composer, 6);
                int innerHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap innerScope = composer.currentLocals();
+               LocalsMap innerLocals = composer.currentLocals();
                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                ModifierChain innerModifier = ModifierUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
@@ -114,13 +114,13 @@ public final class WordQuizContent implements TriFunction {
                }
 
                Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, innerPolicy);
-               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, innerScope);
+               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, innerLocals);
                Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, innerHash);
                Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
                Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, innerModifier);
-               MeasurePolicy headerPolicy = RowPolicies.measure(arrangement, alignment, composer, 48);
+               MeasurePolicy headerPolicy = RowPolicies.measure(arrangement, centerVertically, composer, 48);
                int headerHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap headerScope = composer.currentLocals();
+               LocalsMap headerLocals = composer.currentLocals();
                ModifierChain headerModifier = ModifierUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -130,7 +130,7 @@ public final class WordQuizContent implements TriFunction {
                }
 
                Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, headerPolicy);
-               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, headerScope);
+               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, headerLocals);
                Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, headerHash);
                Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
                Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, headerModifier);
@@ -143,7 +143,7 @@ public final class WordQuizContent implements TriFunction {
                NodeHelper.spacer(composer, new WeightModifier(1.0F, true));
                LayoutHelpers.gap(6.0F, composer, 6, 0);
                NodeHelper.spacer(composer, SizeModifiers.width(emptyModifier, 6.0F));
-               String scoreText = String.valueOf(pageState.getInt());
+               String scoreText = String.valueOf(scoreState.getInt());
                TextStyle scoreStyle = ((TypeScale)composer.consume(themeKey)).captionStyle;
                WeightSpec counterWeight = WeightSpec.LABEL_WEIGHT;
                TextComposable.Text(scoreText, null, TextStyleUtils.accent(), 0L, null, counterWeight, null, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 1572864, 0, 131002);
@@ -165,7 +165,7 @@ public final class WordQuizContent implements TriFunction {
                SpacedArrangement cardSpacing = new SpacedArrangement(6.0F, new SpacingAlignment(0));
                MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(cardSpacing, centered, composer, 54);
                int cardHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap cardScope = composer.currentLocals();
+               LocalsMap cardLocals = composer.currentLocals();
                ModifierChain cardModifier = ModifierUtils.materialize(composer, cardContent);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -175,7 +175,7 @@ public final class WordQuizContent implements TriFunction {
                }
 
                Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, cardPolicy);
-               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, cardScope);
+               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, cardLocals);
                Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, cardHash);
                Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
                Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, cardModifier);
@@ -239,7 +239,7 @@ public final class WordQuizContent implements TriFunction {
                   boolean changed = composer.changedInt(index) | composer.changedInstance(question);
                   Object onSelect = composer.rememberedValue();
                   if (changed || onSelect == empty) {
-                     onSelect = new ComposableLambdaOption(index, question, selectedState, pageState);
+                     onSelect = new ComposableLambdaOption(index, question, selectedState, scoreState);
                      composer.updateRememberedValue(onSelect);
                   }
 
@@ -254,9 +254,9 @@ public final class WordQuizContent implements TriFunction {
                   FillModifier resultWidth = SizeModifiers.FILL_MAX_WIDTH;
                   ModifierChain resultContent = Closer.cardBackground(resultWidth);
                   SpacedArrangement resultSpacing = new SpacedArrangement(8.0F, new SpacingAlignment(0));
-                  MeasurePolicy resultPolicy = ColumnLayout.measurePolicy(resultSpacing, spacing, composer, 6);
+                  MeasurePolicy resultPolicy = ColumnLayout.measurePolicy(resultSpacing, start, composer, 6);
                   int resultHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap resultScope = composer.currentLocals();
+                  LocalsMap resultLocals = composer.currentLocals();
                   ModifierChain resultModifier = ModifierUtils.materialize(composer, resultContent);
                   ComposeNodeCompanion.instance.getClass();
                   NodeConstructor resultConstructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -268,7 +268,7 @@ public final class WordQuizContent implements TriFunction {
                   }
 
                   Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, resultPolicy);
-                  Updater.update(ComposeNodeKeys.SET_LOCALS, composer, resultScope);
+                  Updater.update(ComposeNodeKeys.SET_LOCALS, composer, resultLocals);
                   Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, resultHash);
                   Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
                   Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, resultModifier);
@@ -282,9 +282,9 @@ public final class WordQuizContent implements TriFunction {
                      correct = false;
                   }
 
-                  MeasurePolicy verdictPolicy = RowPolicies.measure(arrangement, alignment, composer, 48);
+                  MeasurePolicy verdictPolicy = RowPolicies.measure(arrangement, centerVertically, composer, 48);
                   int verdictHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap verdictScope = composer.currentLocals();
+                  LocalsMap verdictLocals = composer.currentLocals();
                   ModifierChain verdictModifier = ModifierUtils.materialize(composer, emptyModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -294,7 +294,7 @@ public final class WordQuizContent implements TriFunction {
                   }
 
                   Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, verdictPolicy);
-                  Updater.update(ComposeNodeKeys.SET_LOCALS, composer, verdictScope);
+                  Updater.update(ComposeNodeKeys.SET_LOCALS, composer, verdictLocals);
                   Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, verdictHash);
                   Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
                   Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, verdictModifier);
@@ -332,7 +332,7 @@ public final class WordQuizContent implements TriFunction {
                   // Created once and reused; it reads current values through the captured states
                   // rather than copies.
                   if (onNext == empty) {
-                     NextQuestionAction action = new NextQuestionAction(wordIndexState, questionsState, answersState, selectedState, 3);
+                     NextQuestionAction action = new NextQuestionAction(wordIndexState, questionsState, finishedState, selectedState, 3);
                      composer.updateRememberedValue(action);
                      onNext = action;
                   }
