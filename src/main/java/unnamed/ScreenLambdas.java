@@ -528,7 +528,6 @@ public final class ScreenLambdas implements TriFunction {
                     composer.startGroup(-84507373);
                     boolean blurEnabled = (Boolean) composer.consume(Locals.LOCAL_BLUR_ENABLED);
                     boolean enabledChanged = composer.changedBoolean(blurEnabled);
-                    int tintSet = 1;
                     Object controller = composer.rememberedValue();
                     // A new controller is made whenever the blur-enabled local flips, so it never
                     // keeps a stale enabled value.
@@ -538,7 +537,7 @@ public final class ScreenLambdas implements TriFunction {
                     }
                     BlurController blurController = (BlurController) controller;
                     // An unspecified colour marks an unset tint
-                    int hasTint = tint.value == ColorUtils.UNSPECIFIED ? 0 : tintSet;
+                    int hasTint = tint.value == ColorUtils.UNSPECIFIED ? 0 : 1;
                     // Drawing happens only when the window is focused, blur is supported, the spec
                     // size is specified and a tint is set. Otherwise the empty modifier is
                     // returned.
