@@ -43,27 +43,22 @@ public final class ScreenLambdas implements TriFunction {
     }
 
     /**
-     * Kind 2: the songs screen. The navigator goes in first, so the two input states shift to
+     * Kind 2: the songs screen. The navigator goes in first, so the title and artist states shift to
      * second and third.
      */
-    public ScreenLambdas(MutableStateValue firstInput, MutableStateValue secondInput, AppNavigator navigator, Context context) {
+    public ScreenLambdas(MutableStateValue titleInput, MutableStateValue artistInput, AppNavigator navigator, Context context) {
         this.kind = 2;
-        this.second = firstInput;
-        this.third = secondInput;
+        this.second = titleInput;
+        this.third = artistInput;
         this.first = navigator;
         this.fourth = context;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        int kind = this.kind;
         ModifierChain emptyModifier = EmptyModifier.INSTANCE;
         UnitValue done = UnitValue.INSTANCE;
         EmptyMarker empty = CompositionKeys.EMPTY;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         // Kinds 0 to 3 take (scope or modifier, composer, flags) and return done. Any other kind
         // is a modifier transform that returns a ModifierChain, so callers must cast according to kind.
         switch (kind) {
@@ -110,9 +105,8 @@ public final class ScreenLambdas implements TriFunction {
                         Updater.update(setMeasurePolicy, composer, columnPolicy);
                         InvokeFunction2 setLocalMap = ComposeNodeKeys.SET_LOCALS;
                         Updater.update(setLocalMap, composer, localMap);
-                        Integer keyHashValue = keyHash;
                         InvokeFunction2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                        Updater.update(setKeyHash, composer, keyHashValue);
+                        Updater.update(setKeyHash, composer, keyHash);
                         ContentCallback keyHashUpdate = ComposeNodeKeys.KEY_HASH_UPDATE;
                         Updater.apply(composer, keyHashUpdate);
                         InvokeFunction2 setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -245,9 +239,7 @@ public final class ScreenLambdas implements TriFunction {
                     if (state == empty) {
                         SubcomposeState subcomposeState = new SubcomposeState();
                         subcomposeState.factory = contentFactory;
-                        IntMap emptyMap = IntMaps.EMPTY;
-                        // Every new layout state starts with its own fresh map; emptyMap is not
-                        // used.
+                        // Every new layout state starts with its own fresh map.
                         subcomposeState.slots = new IntMap();
                         state = new SubcomposeLayoutState(subcomposeState);
                         composer.updateRememberedValue(state);
@@ -306,7 +298,6 @@ public final class ScreenLambdas implements TriFunction {
                         composer.startGroup(1744076749);
                         composer.endGroup(false);
                     }
-                    int layoutFlag = LayoutDefaults.LAYOUT_FLAG;
                     // Prefetching also needs the modifier hooked in. Without a prefetch state the
                     // caller's modifier is passed through unchanged.
                     if (prefetchState != null) {
@@ -327,8 +318,8 @@ public final class ScreenLambdas implements TriFunction {
                 }
             case 2:
                 {
-                    MutableStateValue firstInput = (MutableStateValue) second;
-                    MutableStateValue secondInput = (MutableStateValue) third;
+                    MutableStateValue titleInput = (MutableStateValue) second;
+                    MutableStateValue artistInput = (MutableStateValue) third;
                     AppNavigator navigator = (AppNavigator) first;
                     Context context = (Context) fourth;
                     ModifierChain modifier = (ModifierChain) arg1;
@@ -357,9 +348,8 @@ public final class ScreenLambdas implements TriFunction {
                         Updater.update(setMeasurePolicy, composer, columnPolicy);
                         InvokeFunction2 setLocalMap = ComposeNodeKeys.SET_LOCALS;
                         Updater.update(setLocalMap, composer, localMap);
-                        Integer keyHashValue = keyHash;
                         InvokeFunction2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                        Updater.update(setKeyHash, composer, keyHashValue);
+                        Updater.update(setKeyHash, composer, keyHash);
                         ContentCallback keyHashUpdate = ComposeNodeKeys.KEY_HASH_UPDATE;
                         Updater.apply(composer, keyHashUpdate);
                         InvokeFunction2 setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -410,41 +400,41 @@ public final class ScreenLambdas implements TriFunction {
                         Updater.update(setLocalMap, composer, formLocalMap);
                         Updater.updateKeyHash(formKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         Updater.update(setModifier, composer, formMaterialized);
-                        String firstValue = (String) firstInput.getValue();
-                        TextFieldColors firstColors = ScreenParts.textFieldColors(composer);
-                        boolean firstChanged = composer.changed(firstInput);
-                        Object firstSetter = composer.rememberedValue();
+                        String titleValue = (String) titleInput.getValue();
+                        TextFieldColors titleColors = ScreenParts.textFieldColors(composer);
+                        boolean titleChanged = composer.changed(titleInput);
+                        Object titleSetter = composer.rememberedValue();
                         // Each field's setter is remembered per state object so that text fields
                         // get a stable callback.
-                        if (firstChanged || firstSetter == empty) {
-                            firstSetter = new StateSetters(firstInput, 7);
-                            composer.updateRememberedValue(firstSetter);
+                        if (titleChanged || titleSetter == empty) {
+                            titleSetter = new StateSetters(titleInput, 7);
+                            composer.updateRememberedValue(titleSetter);
                         }
-                        UiBuilders.textField(firstValue, (ContentCallback) firstSetter, fillWidth, false, null, FieldOptions.FIRST_FIELD, null, null, null, null, true, 0, 0, null, firstColors, composer,
+                        UiBuilders.textField(titleValue, (ContentCallback) titleSetter, fillWidth, false, null, FieldOptions.FIRST_FIELD, null, null, null, null, true, 0, 0, null, titleColors, composer,
                                 12583296, 4063096);
-                        String secondValue = (String) secondInput.getValue();
-                        TextFieldColors secondColors = ScreenParts.textFieldColors(composer);
-                        boolean secondChanged = composer.changed(secondInput);
-                        Object secondSetter = composer.rememberedValue();
-                        if (secondChanged || secondSetter == empty) {
-                            secondSetter = new StateSetters(secondInput, 8);
-                            composer.updateRememberedValue(secondSetter);
+                        String artistValue = (String) artistInput.getValue();
+                        TextFieldColors artistColors = ScreenParts.textFieldColors(composer);
+                        boolean artistChanged = composer.changed(artistInput);
+                        Object artistSetter = composer.rememberedValue();
+                        if (artistChanged || artistSetter == empty) {
+                            artistSetter = new StateSetters(artistInput, 8);
+                            composer.updateRememberedValue(artistSetter);
                         }
-                        UiBuilders.textField(secondValue, (ContentCallback) secondSetter, fillWidth, false, null, FieldOptions.SECOND_FIELD, null, null, null, null, true, 0, 0, null, secondColors,
+                        UiBuilders.textField(artistValue, (ContentCallback) artistSetter, fillWidth, false, null, FieldOptions.SECOND_FIELD, null, null, null, null, true, 0, 0, null, artistColors,
                                 composer, 12583296, 4063096);
                         String breakLabel = StringResources.getString("breakItDown");
                         TextStyle buttonStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
                         long buttonTextColor = TextStyleUtils.onAccent();
-                        // dimmed background while the first field is empty
+                        // dimmed background while the title field is empty
                         ModifierChain buttonBackground = UiExtras.background(fillWidth,
-                                TextOps.trim((String) firstInput.getValue()).toString().length() == 0 ? ColorUtils.withAlpha(0.4F, TextStyleUtils.accent()) : TextStyleUtils.accent(),
+                                TextOps.trim((String) titleInput.getValue()).toString().length() == 0 ? ColorUtils.withAlpha(0.4F, TextStyleUtils.accent()) : TextStyleUtils.accent(),
                                 ShapeFactory.roundedCorner(12.0F));
-                        boolean hasInput = TextOps.trim((String) firstInput.getValue()).toString().length() > 0;
+                        boolean hasInput = TextOps.trim((String) titleInput.getValue()).toString().length() > 0;
                         // Bitwise OR keeps all three changed calls so the slot order stays fixed.
-                        boolean submitChanged = composer.changed(firstInput) | composer.changed(secondInput) | composer.changedInstance(navigator);
+                        boolean submitChanged = composer.changed(titleInput) | composer.changed(artistInput) | composer.changedInstance(navigator);
                         Object submit = composer.rememberedValue();
                         if (submitChanged || submit == empty) {
-                            submit = new ActionLambdas(navigator, firstInput, secondInput, 8);
+                            submit = new ActionLambdas(navigator, titleInput, artistInput, 8);
                             composer.updateRememberedValue(submit);
                         }
                         TextComposable.Text(breakLabel, UiHelpers.paddingSymmetric(CommonUi.clickable(buttonBackground, hasInput, null, (ClickAction) submit, 14), 0.0F, 10.0F, 1), buttonTextColor, 0L, null, bold, null, 0L,
@@ -503,14 +493,14 @@ public final class ScreenLambdas implements TriFunction {
                     InvokeFunction2 labelProvider = (InvokeFunction2) first;
                     TriFunction content = (TriFunction) third;
                     ClickAction onClick = (ClickAction) fourth;
-                    ButtonColors scope = (ButtonColors) arg1;
+                    ButtonColors colors = (ButtonColors) arg1;
                     ComposerScope composer = (ComposerScope) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= composer.changed(scope) ? 4 : 2;
+                        flags |= composer.changed(colors) ? 4 : 2;
                     }
-                    // Bits of flags that mark the scope are shifted by 9 into the 0x1c00 position
-                    // that the callee expects for its scope parameter.
+                    // The bits of flags that mark the colors are shifted by 9 and masked to 0x1c00 before
+                    // they are passed on.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A blank label from the provider is rejected through Preconditions.fail before
@@ -518,7 +508,7 @@ public final class ScreenLambdas implements TriFunction {
                         if (TextOps.isBlank(label)) {
                             Preconditions.fail("Label must not be blank");
                         }
-                        ButtonDefaults.LabeledButton(label, true, scope, EmptyModifier.INSTANCE, content, onClick, composer, flags << 9 & 0x1c00);
+                        ButtonDefaults.LabeledButton(label, true, colors, EmptyModifier.INSTANCE, content, onClick, composer, flags << 9 & 0x1c00);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -538,7 +528,6 @@ public final class ScreenLambdas implements TriFunction {
                     composer.startGroup(-84507373);
                     boolean blurEnabled = (Boolean) composer.consume(Locals.LOCAL_BLUR_ENABLED);
                     boolean enabledChanged = composer.changedBoolean(blurEnabled);
-                    int tintSet = 1;
                     Object controller = composer.rememberedValue();
                     // A new controller is made whenever the blur-enabled local flips, so it never
                     // keeps a stale enabled value.
@@ -547,12 +536,12 @@ public final class ScreenLambdas implements TriFunction {
                         composer.updateRememberedValue(controller);
                     }
                     BlurController blurController = (BlurController) controller;
-                    // 16L marks an unset tint
-                    int hasTint = tint.value == 16L ? 0 : tintSet;
+                    // An unspecified colour marks an unset tint
+                    int hasTint = tint.value == ColorUtils.UNSPECIFIED ? 0 : 1;
                     // Drawing happens only when the window is focused, blur is supported, the spec
                     // size is specified and a tint is set. Otherwise the empty modifier is
                     // returned.
-                    if ((Boolean) ((WindowStateImpl) (WindowState) composer.consume(Locals.LOCAL_WINDOW_STATE)).focused.getValue() && support.isSupported() && PackedSize.isSpecified(specSize) && hasTint != 0) {
+                    if ((Boolean) ((WindowStateImpl) composer.consume(Locals.LOCAL_WINDOW_STATE)).focused.getValue() && support.isSupported() && PackedSize.isSpecified(specSize) && hasTint != 0) {
                         composer.startGroup(-707487962);
                         Backdrop backdrop = spec.backdrop;
                         PackedSize size = new PackedSize(specSize);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Composable body of the quiz screen: a scrolling padded column showing either the results pager,
@@ -15,9 +14,9 @@ public final class WordQuizContent implements TriFunction {
    public final IntValueState wordIndex;
    public final MutableStateValue selectedIndex;
 
-   public WordQuizContent(MutableStateValue answers, IntValueState page, MutableStateValue questions, IntValueState wordIndex, MutableStateValue selectedIndex) {
-      this.answers = answers;
-      this.page = page;
+   public WordQuizContent(MutableStateValue finished, IntValueState score, MutableStateValue questions, IntValueState wordIndex, MutableStateValue selectedIndex) {
+      this.answers = finished;
+      this.page = score;
       this.questions = questions;
       this.wordIndex = wordIndex;
       this.selectedIndex = selectedIndex;
@@ -29,8 +28,8 @@ public final class WordQuizContent implements TriFunction {
       ComposerScope composer = (ComposerScope)arg2;
       int flags = (Integer)arg3;
       ScrollConsumer arrangement = new SpacedArrangement(0.0F, new SpacingAlignment(0));
-      VerticalAlign alignment = Alignments.centerVertical;
-      HorizontalAlignment spacing = Alignments.start;
+      VerticalAlign centerVertically = Alignments.centerVertical;
+      HorizontalAlignment start = Alignments.start;
       modifier.getClass();
       // When the caller gave no change info for the modifier, 4 marks it changed and 2 marks it
       // unchanged.
@@ -51,9 +50,9 @@ public final class WordQuizContent implements TriFunction {
          ModifierChain filled = modifier.then(SizeModifiers.FILL_MAX_SIZE);
          ModifierChain content = UiExtras.verticalScroll(filled, UiExtras.rememberScrollState(composer), true);
          content = UiHelpers.padding(content, 16.0F);
-         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment(0)), spacing, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment(0)), start, composer, 6);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap columnScope = composer.currentLocals();
+         LocalsMap columnLocals = composer.currentLocals();
          ModifierChain columnModifier = ModifierUtils.materialize(composer, content);
          ComposeNodeCompanion.instance.getClass();
          NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -67,13 +66,13 @@ public final class WordQuizContent implements TriFunction {
          }
 
          Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         Updater.update(ComposeNodeKeys.SET_LOCALS, composer, columnScope);
+         Updater.update(ComposeNodeKeys.SET_LOCALS, composer, columnLocals);
          Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, columnHash);
          Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
          Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, columnModifier);
-         MutableStateValue answersState = this.answers;
-         boolean finished = (Boolean)answersState.getValue();
-         IntValueState pageState = this.page;
+         MutableStateValue finishedState = this.answers;
+         boolean finished = (Boolean)finishedState.getValue();
+         IntValueState scoreState = this.page;
          MutableStateValue questionsState = this.questions;
          IntValueState wordIndexState = this.wordIndex;
          MutableStateValue selectedState = this.selectedIndex;
@@ -83,13 +82,13 @@ public final class WordQuizContent implements TriFunction {
             composer.startGroup(-1521041322);
             // page doubles as the running score: it is shown here and as the counter during the
             // quiz.
-            int score = pageState.getInt();
+            int score = scoreState.getInt();
             int total = ((List)questionsState.getValue()).size();
             Object pagerContent = composer.rememberedValue();
             // Remembered values are created only once; later recompositions reuse the same
             // callback object.
             if (pagerContent == empty) {
-               PagerContent created = new PagerContent(questionsState, wordIndexState, selectedState, pageState, answersState);
+               PagerContent created = new PagerContent(questionsState, wordIndexState, selectedState, scoreState, finishedState);
                composer.updateRememberedValue(created);
                pagerContent = created;
             }
@@ -97,15 +96,14 @@ public final class WordQuizContent implements TriFunction {
             ComposableUtils.pager(score, total, (ClickAction)pagerContent, composer, 384);
             composer.endGroup(false);
          } else {
-            ReadableState questionList = questionsState;
             // Guards the list access below; an index at or past the end renders an empty group
             // instead of throwing.
-            if (wordIndexState.getInt() < ((List)questionList.getValue()).size()) {
+            if (wordIndexState.getInt() < ((List)questionsState.getValue()).size()) {
                composer.startGroup(-1520582088);
-               Question question = (Question)((List)questionList.getValue()).get(wordIndexState.getInt());
-               MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0)), spacing, composer, 6);
+               Question question = (Question)((List)questionsState.getValue()).get(wordIndexState.getInt());
+               MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0)), start, composer, 6);
                int innerHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap innerScope = composer.currentLocals();
+               LocalsMap innerLocals = composer.currentLocals();
                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                ModifierChain innerModifier = ModifierUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
@@ -116,13 +114,13 @@ public final class WordQuizContent implements TriFunction {
                }
 
                Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, innerPolicy);
-               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, innerScope);
+               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, innerLocals);
                Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, innerHash);
                Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
                Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, innerModifier);
-               MeasurePolicy headerPolicy = RowPolicies.measure(arrangement, alignment, composer, 48);
+               MeasurePolicy headerPolicy = RowPolicies.measure(arrangement, centerVertically, composer, 48);
                int headerHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap headerScope = composer.currentLocals();
+               LocalsMap headerLocals = composer.currentLocals();
                ModifierChain headerModifier = ModifierUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -132,21 +130,20 @@ public final class WordQuizContent implements TriFunction {
                }
 
                Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, headerPolicy);
-               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, headerScope);
+               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, headerLocals);
                Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, headerHash);
                Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
                Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, headerModifier);
-               Map table = StringResources.TABLE;
                // wordIndex is zero-based, so the label is one-based, e.g. index 0 of 10 questions
                // shows 1 of 10.
-               String progressText = StringResources.getString("questionXofY", wordIndexState.getInt() + 1, ((List)questionList.getValue()).size());
+               String progressText = StringResources.getString("questionXofY", wordIndexState.getInt() + 1, ((List)questionsState.getValue()).size());
                LocalKey themeKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                TextStyle progressStyle = ((TypeScale)composer.consume(themeKey)).captionStyle;
                TextComposable.Text(progressText, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
                NodeHelper.spacer(composer, new WeightModifier(1.0F, true));
                LayoutHelpers.gap(6.0F, composer, 6, 0);
                NodeHelper.spacer(composer, SizeModifiers.width(emptyModifier, 6.0F));
-               String scoreText = String.valueOf(pageState.getInt());
+               String scoreText = String.valueOf(scoreState.getInt());
                TextStyle scoreStyle = ((TypeScale)composer.consume(themeKey)).captionStyle;
                WeightSpec counterWeight = WeightSpec.LABEL_WEIGHT;
                TextComposable.Text(scoreText, null, TextStyleUtils.accent(), 0L, null, counterWeight, null, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 1572864, 0, 131002);
@@ -157,7 +154,7 @@ public final class WordQuizContent implements TriFunction {
                FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                Object progress = composer.rememberedValue();
                if (progress == empty) {
-                  progress = new BackgroundTask(17, wordIndexState, questionList);
+                  progress = new BackgroundTask(17, wordIndexState, questionsState);
                   composer.updateRememberedValue(progress);
                }
 
@@ -168,7 +165,7 @@ public final class WordQuizContent implements TriFunction {
                SpacedArrangement cardSpacing = new SpacedArrangement(6.0F, new SpacingAlignment(0));
                MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(cardSpacing, centered, composer, 54);
                int cardHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap cardScope = composer.currentLocals();
+               LocalsMap cardLocals = composer.currentLocals();
                ModifierChain cardModifier = ModifierUtils.materialize(composer, cardContent);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -178,7 +175,7 @@ public final class WordQuizContent implements TriFunction {
                }
 
                Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, cardPolicy);
-               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, cardScope);
+               Updater.update(ComposeNodeKeys.SET_LOCALS, composer, cardLocals);
                Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, cardHash);
                Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
                Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, cardModifier);
@@ -242,7 +239,7 @@ public final class WordQuizContent implements TriFunction {
                   boolean changed = composer.changedInt(index) | composer.changedInstance(question);
                   Object onSelect = composer.rememberedValue();
                   if (changed || onSelect == empty) {
-                     onSelect = new ComposableLambdaOption(index, question, selectedState, pageState);
+                     onSelect = new ComposableLambdaOption(index, question, selectedState, scoreState);
                      composer.updateRememberedValue(onSelect);
                   }
 
@@ -250,17 +247,16 @@ public final class WordQuizContent implements TriFunction {
                   index = nextIndex;
                }
 
-               ReadableState selection = selectedState;
                composer.endGroup(false);
-               if ((Integer)selection.getValue() != null) {
+               if ((Integer)selectedState.getValue() != null) {
                   // An option was picked: show the verdict and the continue button
                   composer.startGroup(-1517415066);
                   FillModifier resultWidth = SizeModifiers.FILL_MAX_WIDTH;
                   ModifierChain resultContent = Closer.cardBackground(resultWidth);
                   SpacedArrangement resultSpacing = new SpacedArrangement(8.0F, new SpacingAlignment(0));
-                  MeasurePolicy resultPolicy = ColumnLayout.measurePolicy(resultSpacing, spacing, composer, 6);
+                  MeasurePolicy resultPolicy = ColumnLayout.measurePolicy(resultSpacing, start, composer, 6);
                   int resultHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap resultScope = composer.currentLocals();
+                  LocalsMap resultLocals = composer.currentLocals();
                   ModifierChain resultModifier = ModifierUtils.materialize(composer, resultContent);
                   ComposeNodeCompanion.instance.getClass();
                   NodeConstructor resultConstructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -272,11 +268,11 @@ public final class WordQuizContent implements TriFunction {
                   }
 
                   Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, resultPolicy);
-                  Updater.update(ComposeNodeKeys.SET_LOCALS, composer, resultScope);
+                  Updater.update(ComposeNodeKeys.SET_LOCALS, composer, resultLocals);
                   Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, resultHash);
                   Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
                   Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, resultModifier);
-                  Integer chosen = (Integer)selection.getValue();
+                  Integer chosen = (Integer)selectedState.getValue();
                   boolean correct;
                   // A null selection counts as wrong, though this branch is entered only with a
                   // selection present.
@@ -286,9 +282,9 @@ public final class WordQuizContent implements TriFunction {
                      correct = false;
                   }
 
-                  MeasurePolicy verdictPolicy = RowPolicies.measure(arrangement, alignment, composer, 48);
+                  MeasurePolicy verdictPolicy = RowPolicies.measure(arrangement, centerVertically, composer, 48);
                   int verdictHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap verdictScope = composer.currentLocals();
+                  LocalsMap verdictLocals = composer.currentLocals();
                   ModifierChain verdictModifier = ModifierUtils.materialize(composer, emptyModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -298,7 +294,7 @@ public final class WordQuizContent implements TriFunction {
                   }
 
                   Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, verdictPolicy);
-                  Updater.update(ComposeNodeKeys.SET_LOCALS, composer, verdictScope);
+                  Updater.update(ComposeNodeKeys.SET_LOCALS, composer, verdictLocals);
                   Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, verdictHash);
                   Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
                   Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, verdictModifier);
@@ -306,10 +302,8 @@ public final class WordQuizContent implements TriFunction {
                   NodeHelper.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
                   String verdict;
                   if (correct) {
-                     Map rightTable = StringResources.TABLE;
                      verdict = StringResources.getString("rightAnswer", subtitle, entry.meaning);
                   } else {
-                     Map wrongTable = StringResources.TABLE;
                      // Reads options at correctIndex, so correctIndex must be a valid option
                      // position.
                      verdict = StringResources.getString("itsAnswer", options.get(correctIndex));
@@ -325,7 +319,7 @@ public final class WordQuizContent implements TriFunction {
                   TextComposable.Text(note, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                   String nextLabel;
                   // On the last question the button leads to results instead of the next word.
-                  if (wordIndexState.getInt() + 1 == ((List)questionList.getValue()).size()) {
+                  if (wordIndexState.getInt() + 1 == ((List)questionsState.getValue()).size()) {
                      nextLabel = StringResources.getString("seeResults");
                   } else {
                      nextLabel = StringResources.getString("nextWord");
@@ -338,7 +332,7 @@ public final class WordQuizContent implements TriFunction {
                   // Created once and reused; it reads current values through the captured states
                   // rather than copies.
                   if (onNext == empty) {
-                     NextQuestionAction action = new NextQuestionAction(wordIndexState, questionList, answersState, selection, 3);
+                     NextQuestionAction action = new NextQuestionAction(wordIndexState, questionsState, finishedState, selectedState, 3);
                      composer.updateRememberedValue(action);
                      onNext = action;
                   }
