@@ -8,9 +8,9 @@ public final class KeyAbsentPredicate implements ContentCallback {
   public final SelectionStore owner;
   public final int mode;
 
-  public KeyAbsentPredicate(SelectionStore entry, int p2) {
-    this.mode = p2;
-    this.owner = entry;
+  public KeyAbsentPredicate(SelectionStore owner, int mode) {
+    this.mode = mode;
+    this.owner = owner;
   }
 
   @Override
@@ -18,12 +18,10 @@ public final class KeyAbsentPredicate implements ContentCallback {
     switch (mode) {
       case 0 :
         final KeyedEntry entry = (KeyedEntry) object;
-        SelectionStore keyedStore = owner;
-        return !keyedStore.entriesByKey.containsKey(entry.info.id);
+        return !owner.entriesByKey.containsKey(entry.info.id);
       default :
         final KeyedEntry otherEntry = (KeyedEntry) object;
-        SelectionStore otherStore = owner;
-        return !otherStore.entriesByKey.containsKey(otherEntry.info.id);
+        return !owner.entriesByKey.containsKey(otherEntry.info.id);
     }
   }
 }
