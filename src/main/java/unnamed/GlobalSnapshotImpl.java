@@ -9,9 +9,7 @@ public final class GlobalSnapshotImpl extends SnapshotBase {
   public final SnapshotBase takeNestedSnapshot(ContentCallback readObserver, ContentCallback writeObserver) {
     ObserverPair observers = new ObserverPair(2, readObserver, writeObserver);
     // Creation runs through SnapshotManager.execute rather than constructing the snapshot here.
-    SnapshotHandle handle = (SnapshotHandle)SnapshotManager.execute(new SnapshotCall(observers, 1));
-    SnapshotBase result = (SnapshotBase)(handle);
-    return result;
+    return (SnapshotBase)SnapshotManager.execute(new SnapshotCall(observers, 1));
   }
 
   @Override
@@ -42,9 +40,7 @@ public final class GlobalSnapshotImpl extends SnapshotBase {
   @Override
   public final SnapshotHandle takeMutableSnapshot(ContentCallback readObserver) {
     MutableSnapshotBlock block = new MutableSnapshotBlock(readObserver, 0);
-    SnapshotHandle handle = (SnapshotHandle)SnapshotManager.execute(new SnapshotCall(block, 1));
-    WritableSnapshot snapshot = (WritableSnapshot)handle;
-    return snapshot;
+    return (WritableSnapshot)SnapshotManager.execute(new SnapshotCall(block, 1));
   }
 
   @Override
