@@ -22,19 +22,14 @@ public final class FloatRect {
    public final boolean containsPoint(long point) {
       float x = Float.intBitsToFloat((int)(point >> 32));
       float y = Float.intBitsToFloat((int)(4294967295L & point));
-      float leftEdge = this.left;
       // Left and top are inclusive, right and bottom exclusive, so a point on the right edge is
       // outside.
-      return x >= leftEdge & x < this.right & y >= this.top & y < this.bottom;
+      return x >= this.left & x < this.right & y >= this.top & y < this.bottom;
    }
 
    public final long getCenter() {
-      float rightEdge = this.right;
-      float leftEdge = this.left;
-      float bottomEdge = this.bottom;
-      float topEdge = this.top;
       // Midpoint per axis, e.g. left 2, right 6 gives x 4.
-      return Float.floatToRawIntBits((bottomEdge - topEdge) / 2.0F + topEdge) & 4294967295L | (long)Float.floatToRawIntBits((rightEdge - leftEdge) / 2.0F + leftEdge) << 32;
+      return Float.floatToRawIntBits((this.bottom - this.top) / 2.0F + this.top) & 4294967295L | (long)Float.floatToRawIntBits((this.right - this.left) / 2.0F + this.left) << 32;
    }
 
    public final long getSize() {
@@ -74,17 +69,13 @@ public final class FloatRect {
    }
 
    public final boolean isEmpty() {
-      float leftEdge = this.left;
-      float rightEdge = this.right;
       // Zero or negative width or height counts as empty.
-      return leftEdge >= rightEdge | this.top >= this.bottom;
+      return this.left >= this.right | this.top >= this.bottom;
    }
 
    public final boolean overlaps(FloatRect other) {
-      float leftEdge = this.left;
-      float otherRight = other.right;
       // Strict comparisons mean rectangles that only touch along an edge do not overlap.
-      return leftEdge < otherRight & other.left < this.right & this.top < other.bottom & other.top < this.bottom;
+      return this.left < other.right & other.left < this.right & this.top < other.bottom & other.top < this.bottom;
    }
 
    public final FloatRect translate(float dx, float dy) {
@@ -99,13 +90,8 @@ public final class FloatRect {
    public final FloatRect translateByOffset(long offset) {
       // Offset uses the same packing: x high bits, y low bits, applied to both edges of each axis.
       float dx = Float.intBitsToFloat((int)(offset >> 32));
-      float leftEdge = this.left;
       float dy = Float.intBitsToFloat((int)(offset & 4294967295L));
-      float topEdge = this.top;
-      float rightEdge = this.right;
-      float dxAgain = Float.intBitsToFloat((int)(offset >> 32));
-      float bottomEdge = this.bottom;
-      return new FloatRect(dx + leftEdge, dy + topEdge, dxAgain + rightEdge, Float.intBitsToFloat((int)(offset & 4294967295L)) + bottomEdge);
+      return new FloatRect(dx + this.left, dy + this.top, dx + this.right, dy + this.bottom);
    }
 
    @Override
