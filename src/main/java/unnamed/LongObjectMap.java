@@ -43,16 +43,16 @@ public final class LongObjectMap implements Cloneable {
                 // Removed entries are compacted before indexing so index refers to live entries
                 // only.
                 if (dirty) {
-                    long[] newKeys = this.keys;
-                    Object[] newValues = this.values;
+                    long[] keyArray = this.keys;
+                    Object[] valueArray = this.values;
                     int nextIndex = 0;
                     for (int currentIndex = 0; currentIndex < currentSize; currentIndex++) {
-                        Object value = newValues[currentIndex];
+                        Object value = valueArray[currentIndex];
                         if (value != Closeables.REMOVED) {
                             if (currentIndex != nextIndex) {
-                                newKeys[nextIndex] = newKeys[currentIndex];
-                                newValues[nextIndex] = value;
-                                newValues[currentIndex] = null;
+                                keyArray[nextIndex] = keyArray[currentIndex];
+                                valueArray[nextIndex] = value;
+                                valueArray[currentIndex] = null;
                             }
                             nextIndex++;
                         }
@@ -79,29 +79,29 @@ public final class LongObjectMap implements Cloneable {
         int insertAt = ~found;
         int n = this.size;
         if (insertAt < n) {
-            Object[] valuesInternal = this.values;
+            Object[] valueArray = this.values;
             // A removed slot at the insertion point is reused, keeping order without shifting
             // anything.
-            if (valuesInternal[insertAt] == removed) {
+            if (valueArray[insertAt] == removed) {
                 this.keys[insertAt] = key;
-                valuesInternal[insertAt] = value;
+                valueArray[insertAt] = value;
                 return;
             }
         }
         if (dirty) {
-            long[] newKeys = this.keys;
+            long[] keyArray = this.keys;
             // Compaction is done only when full, which may free room and avoid growing; the
             // insertion point is recomputed after.
-            if (n >= newKeys.length) {
-                Object[] valuesInternal = this.values;
+            if (n >= keyArray.length) {
+                Object[] valueArray = this.values;
                 int newIndex = 0;
                 for (int index = 0; index < n; index++) {
-                    Object current = valuesInternal[index];
+                    Object current = valueArray[index];
                     if (current != removed) {
                         if (index != newIndex) {
-                            newKeys[newIndex] = newKeys[index];
-                            valuesInternal[newIndex] = current;
-                            valuesInternal[index] = null;
+                            keyArray[newIndex] = keyArray[index];
+                            valueArray[newIndex] = current;
+                            valueArray[index] = null;
                         }
                         newIndex++;
                     }
@@ -111,10 +111,9 @@ public final class LongObjectMap implements Cloneable {
                 insertAt = ~MathUtils.binarySearch(this.keys, newIndex, key);
             }
         }
-        int n3 = this.size;
-        if (n3 >= this.keys.length) {
+        if (this.size >= this.keys.length) {
             // Growth sizes for one more entry using the same byte buckets as the constructor.
-            int byteSize = (n3 + 1) * 8;
+            int byteSize = (this.size + 1) * 8;
             for (int shift = 4; shift < 32; shift++) {
                 int bucket = (1 << shift) - 12;
                 if (byteSize <= bucket) {
@@ -129,11 +128,9 @@ public final class LongObjectMap implements Cloneable {
         int count = this.size;
         // Entries from the insertion point onward shift right by one to keep keys sorted.
         if (count - insertAt != 0) {
-            long[] keys3 = this.keys;
             int next = insertAt + 1;
-            ArrayCopies.copyLongs(keys3, keys3, next, insertAt, count);
-            Object[] values3 = this.values;
-            ArrayCopies.copyObjects(values3, values3, next, insertAt, this.size);
+            ArrayCopies.copyLongs(this.keys, this.keys, next, insertAt, count);
+            ArrayCopies.copyObjects(this.values, this.values, next, insertAt, this.size);
         }
         this.keys[insertAt] = key;
         this.values[insertAt] = value;
@@ -142,13 +139,11 @@ public final class LongObjectMap implements Cloneable {
 
     public final void remove(long key) {
         // Removal only marks the value; keys and size remain until the next compaction.
-        int count = MathUtils.binarySearch(this.keys, this.size, key);
-        if (count >= 0) {
-            Object[] objArr = this.values;
-            Object pre = objArr[count];
-            Object tableKey = Closeables.REMOVED;
-            if (pre != tableKey) {
-                objArr[count] = tableKey;
+        int index = MathUtils.binarySearch(this.keys, this.size, key);
+        if (index >= 0) {
+            Object removed = Closeables.REMOVED;
+            if (this.values[index] != removed) {
+                this.values[index] = removed;
                 dirty = true;
             }
         }
@@ -161,8 +156,8 @@ public final class LongObjectMap implements Cloneable {
         LongObjectMap copy = (LongObjectMap) clone;
         // Arrays are cloned so the copy's later edits do not alter this map; the values themselves
         // are shared.
-        copy.keys = (long[]) keys.clone();
-        copy.values = (Object[]) values.clone();
+        copy.keys = keys.clone();
+        copy.values = values.clone();
         return copy;
     }
 
@@ -172,16 +167,16 @@ public final class LongObjectMap implements Cloneable {
     public final int size() {
         if (dirty) {
             int currentSize = this.size;
-            long[] newKeys = this.keys;
-            Object[] newValues = this.values;
+            long[] keyArray = this.keys;
+            Object[] valueArray = this.values;
             int nextIndex = 0;
             for (int index = 0; index < currentSize; index++) {
-                Object value = newValues[index];
+                Object value = valueArray[index];
                 if (value != Closeables.REMOVED) {
                     if (index != nextIndex) {
-                        newKeys[nextIndex] = newKeys[index];
-                        newValues[nextIndex] = value;
-                        newValues[index] = null;
+                        keyArray[nextIndex] = keyArray[index];
+                        valueArray[nextIndex] = value;
+                        valueArray[index] = null;
                     }
                     nextIndex++;
                 }
@@ -197,16 +192,16 @@ public final class LongObjectMap implements Cloneable {
             int currentSize = this.size;
             if (index < currentSize) {
                 if (dirty) {
-                    long[] newKeys = this.keys;
-                    Object[] newValues = this.values;
+                    long[] keyArray = this.keys;
+                    Object[] valueArray = this.values;
                     int nextIndex = 0;
                     for (int currentIndex = 0; currentIndex < currentSize; currentIndex++) {
-                        Object value = newValues[currentIndex];
+                        Object value = valueArray[currentIndex];
                         if (value != Closeables.REMOVED) {
                             if (currentIndex != nextIndex) {
-                                newKeys[nextIndex] = newKeys[currentIndex];
-                                newValues[nextIndex] = value;
-                                newValues[currentIndex] = null;
+                                keyArray[nextIndex] = keyArray[currentIndex];
+                                valueArray[nextIndex] = value;
+                                valueArray[currentIndex] = null;
                             }
                             nextIndex++;
                         }
