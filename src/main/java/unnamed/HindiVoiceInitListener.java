@@ -11,9 +11,9 @@ import java.util.Set;
 public final class HindiVoiceInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int status) {
-        // Status 0 is TextToSpeech.SUCCESS. On any other status nothing is configured and
-        // TtsHolder.hindiSupported is left unchanged.
-        if (status == 0) {
+        // On any status but SUCCESS nothing is configured and TtsHolder.hindiSupported is left
+        // unchanged.
+        if (status == TextToSpeech.SUCCESS) {
             TextToSpeech tts = TtsHolder.tts;
             boolean hindiSupported = false;
             // setLanguage returns a negative code when language data is missing or unsupported,
@@ -25,17 +25,17 @@ public final class HindiVoiceInitListener implements TextToSpeech.OnInitListener
             }
             TtsHolder.hindiSupported = hindiSupported;
             if (hindiSupported) {
-                TextToSpeech tts2 = TtsHolder.tts;
-                if (tts2 != null) {
-                    tts2.setSpeechRate(0.9f);
+                TextToSpeech rateTts = TtsHolder.tts;
+                if (rateTts != null) {
+                    rateTts.setSpeechRate(0.9f);
                 }
                 // Any failure while listing or picking voices is ignored. The language and speech
                 // rate already set stay in effect.
                 try {
-                    TextToSpeech tts3 = TtsHolder.tts;
+                    TextToSpeech voicesTts = TtsHolder.tts;
                     Voice bestVoice = null;
-                    if (tts3 != null) {
-                        Set<Voice> voices = tts3.getVoices();
+                    if (voicesTts != null) {
+                        Set<Voice> voices = voicesTts.getVoices();
                         if (voices != null) {
                             ArrayList<Voice> hindiVoices = new ArrayList<>();
                             for (Voice voice : voices) {
