@@ -28,14 +28,13 @@ public final class AndroidVectorParser {
     * any missing attribute or failed inflation yields color 0 with no complex value.
     */
    public final ComplexColorValue loadComplexColor(TypedArray array, Resources.Theme theme, String name, int index) {
-      XmlPullParser xmlParser = this.parser;
       ComplexColorValue color;
-      if (AttributeUtils.hasAttribute(xmlParser, name)) {
+      if (AttributeUtils.hasAttribute(this.parser, name)) {
          TypedValue value = new TypedValue();
          array.getValue(index, value);
          int type = value.type;
-         // Plain color literal (first..last color int types)
-         if (type >= 28 && type <= 31) {
+         // Plain color literal
+         if (type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT) {
             color = new ComplexColorValue(value.data, null);
             this.addChangingConfigurations(array.getChangingConfigurations());
             return color;
@@ -49,9 +48,7 @@ public final class AndroidVectorParser {
          try {
             inflated = ComplexColorValue.inflate(resources, index, theme);
          } catch (Exception e) {
-            StringBuilder message = new StringBuilder();
-            message.append("Failed to inflate ComplexColor.");
-            Log.e("ComplexColorCompat", message.toString(), e);
+            Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
             inflated = null;
          }
 
