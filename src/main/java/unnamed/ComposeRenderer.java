@@ -3,81 +3,81 @@ package unnamed;
 // Restart lambda shared by two composables; mode selects which one is called.
 public final class ComposeRenderer implements InvokeFunction2 {
     public final int mode;
-    public final Object theme;
-    public final ContentCallback options;
+    public final Object value;
+    public final ContentCallback onValueChange;
     public final ModifierChain modifier;
-    public final TextStyle layoutPolicy;
-    public final LayoutStyle contentHost;
-    public final ClickCallback variant;
-    public final Object altered;
-    public final Object layout;
-    public final boolean active;
-    public final int alteredFlag;
-    public final int flags;
-    public final Object interactions;
-    public final CallbackSet dispatcher;
-    public final boolean filter;
-    public final Object content;
-    public final int updateCount;
-    public final int lastButton;
+    public final TextStyle textStyle;
+    public final LayoutStyle visualTransformationOrLeadingIcon;
+    public final ClickCallback onTextLayoutOrLabel;
+    public final Object interactionSourceOrPlaceholder;
+    public final Object cursorBrushOrTrailingIcon;
+    public final boolean softWrapOrEnabled;
+    public final int maxLines;
+    public final int minLines;
+    public final Object imeOrKeyboardOptions;
+    public final CallbackSet keyboardActionsOrSupportingText;
+    public final boolean enabledOrSingleLine;
+    public final Object decorationBoxOrColors;
+    public final int changed;
+    public final int changed1;
 
     /**
      * Constructor for mode 0; fields are stored as general types and cast back in invoke.
      */
-    public ComposeRenderer(TextFieldValue theme, ContentCallback options, ModifierChain modifier, TextStyle layoutPolicy, LayoutStyle contentHost, ContentCallback variant, InteractionSource altered, ColorSpec layout, boolean active, int alteredFlag, int flags, ConfigSpec interactions, CallbackSet dispatcher, boolean filter, ContentFunction content, int updateCount, int lastButton) {
+    public ComposeRenderer(TextFieldValue value, ContentCallback onValueChange, ModifierChain modifier, TextStyle textStyle, LayoutStyle visualTransformation, ContentCallback onTextLayout, InteractionSource interactionSource, ColorSpec cursorBrush, boolean softWrap, int maxLines, int minLines, ConfigSpec imeOptions, CallbackSet keyboardActions, boolean enabled, ContentFunction decorationBox, int changed, int changed1) {
         this.mode = 0;
-        this.theme = theme;
-        this.options = options;
+        this.value = value;
+        this.onValueChange = onValueChange;
         this.modifier = modifier;
-        this.layoutPolicy = layoutPolicy;
-        this.contentHost = contentHost;
-        this.variant = variant;
-        this.altered = altered;
-        this.layout = layout;
-        this.active = active;
-        this.alteredFlag = alteredFlag;
-        this.flags = flags;
-        this.interactions = interactions;
-        this.dispatcher = dispatcher;
-        this.filter = filter;
-        this.content = content;
-        this.updateCount = updateCount;
-        this.lastButton = lastButton;
+        this.textStyle = textStyle;
+        this.visualTransformationOrLeadingIcon = visualTransformation;
+        this.onTextLayoutOrLabel = onTextLayout;
+        this.interactionSourceOrPlaceholder = interactionSource;
+        this.cursorBrushOrTrailingIcon = cursorBrush;
+        this.softWrapOrEnabled = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.imeOrKeyboardOptions = imeOptions;
+        this.keyboardActionsOrSupportingText = keyboardActions;
+        this.enabledOrSingleLine = enabled;
+        this.decorationBoxOrColors = decorationBox;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object ignored) {
         switch (mode) {
             case 0: {
-                TextFieldValue textValue = (TextFieldValue) theme;
-                ContentCallback variantCallback = (ContentCallback) variant;
-                InteractionSource textStyle = (InteractionSource) altered;
-                ColorSpec colorSpec = (ColorSpec) layout;
-                ConfigSpec config = (ConfigSpec) interactions;
-                ContentFunction contentFunction = (ContentFunction) content;
-                ComposerScope composer = (ComposerScope) p1;
+                TextFieldValue textValue = (TextFieldValue) value;
+                ContentCallback onTextLayout = (ContentCallback) onTextLayoutOrLabel;
+                InteractionSource interactionSource = (InteractionSource) interactionSourceOrPlaceholder;
+                ColorSpec cursorBrush = (ColorSpec) cursorBrushOrTrailingIcon;
+                ConfigSpec imeOptions = (ConfigSpec) imeOrKeyboardOptions;
+                ContentFunction decorationBox = (ContentFunction) decorationBoxOrColors;
+                ComposerScope composer = (ComposerScope) composerArg;
                 // Setting the low bit forces the restarted call to recompose rather than reuse its
                 // previous state.
-                int changed = ParserUtils.updateChanged(updateCount | 1);
+                int restartChanged = ParserUtils.updateChanged(changed | 1);
                 // Only the first changed word gets the forced bit; the second is passed through
                 // updateChanged unchanged.
-                int changed1 = ParserUtils.updateChanged(lastButton);
-                ComposeRenderingHelper.render(textValue, options, modifier, layoutPolicy, contentHost, variantCallback, textStyle, colorSpec, active, alteredFlag, flags, config, dispatcher, filter, contentFunction, composer, changed, changed1);
+                int restartChanged1 = ParserUtils.updateChanged(changed1);
+                ComposeRenderingHelper.render(textValue, onValueChange, modifier, textStyle, visualTransformationOrLeadingIcon, onTextLayout, interactionSource, cursorBrush, softWrapOrEnabled, maxLines, minLines, imeOptions, keyboardActionsOrSupportingText, enabledOrSingleLine, decorationBox, composer, restartChanged, restartChanged1);
                 return UnitValue.INSTANCE;
             }
 
             // Mode 1 reuses the shared fields with different types, so the casts must match the
             // second constructor's parameter order.
             default: {
-                String text = (String) theme;
-                InvokeFunction2 first = (InvokeFunction2) variant;
-                InvokeFunction2 second = (InvokeFunction2) altered;
-                ThemeSpec themeSpec = (ThemeSpec) layout;
-                ShapeSpec shape = (ShapeSpec) interactions;
-                TextFieldColors state = (TextFieldColors) content;
-                ComposerScope composer = (ComposerScope) p1;
-                int changed = ParserUtils.updateChanged(updateCount | 1);
-                UiBuilders.textField(text, options, modifier, active, layoutPolicy, first, second, contentHost, themeSpec, dispatcher, filter, alteredFlag, flags, shape, state, composer, changed, ParserUtils.updateChanged(lastButton));
+                String text = (String) value;
+                InvokeFunction2 label = (InvokeFunction2) onTextLayoutOrLabel;
+                InvokeFunction2 placeholder = (InvokeFunction2) interactionSourceOrPlaceholder;
+                ThemeSpec trailingIcon = (ThemeSpec) cursorBrushOrTrailingIcon;
+                ShapeSpec keyboardOptions = (ShapeSpec) imeOrKeyboardOptions;
+                TextFieldColors colors = (TextFieldColors) decorationBoxOrColors;
+                ComposerScope composer = (ComposerScope) composerArg;
+                int restartChanged = ParserUtils.updateChanged(changed | 1);
+                UiBuilders.textField(text, onValueChange, modifier, softWrapOrEnabled, textStyle, label, placeholder, visualTransformationOrLeadingIcon, trailingIcon, keyboardActionsOrSupportingText, enabledOrSingleLine, maxLines, minLines, keyboardOptions, colors, composer, restartChanged, ParserUtils.updateChanged(changed1));
                 return UnitValue.INSTANCE;
             }
         }
@@ -87,24 +87,24 @@ public final class ComposeRenderer implements InvokeFunction2 {
      * Constructor for mode 1; its parameter order differs from mode 0 and must line up with the
      * call in invoke.
      */
-    public ComposeRenderer(String theme, ContentCallback options, ModifierChain modifier, boolean active, TextStyle layoutPolicy, InvokeFunction2 variant, InvokeFunction2 altered, LayoutStyle contentHost, ThemeSpec layout, CallbackSet dispatcher, boolean filter, int alteredFlag, int flags, ShapeSpec interactions, TextFieldColors content, int updateCount, int lastButton) {
+    public ComposeRenderer(String value, ContentCallback onValueChange, ModifierChain modifier, boolean enabled, TextStyle textStyle, InvokeFunction2 label, InvokeFunction2 placeholder, LayoutStyle leadingIcon, ThemeSpec trailingIcon, CallbackSet supportingText, boolean singleLine, int maxLines, int minLines, ShapeSpec keyboardOptions, TextFieldColors colors, int changed, int changed1) {
         this.mode = 1;
-        this.theme = theme;
-        this.options = options;
+        this.value = value;
+        this.onValueChange = onValueChange;
         this.modifier = modifier;
-        this.active = active;
-        this.layoutPolicy = layoutPolicy;
-        this.variant = variant;
-        this.altered = altered;
-        this.contentHost = contentHost;
-        this.layout = layout;
-        this.dispatcher = dispatcher;
-        this.filter = filter;
-        this.alteredFlag = alteredFlag;
-        this.flags = flags;
-        this.interactions = interactions;
-        this.content = content;
-        this.updateCount = updateCount;
-        this.lastButton = lastButton;
+        this.softWrapOrEnabled = enabled;
+        this.textStyle = textStyle;
+        this.onTextLayoutOrLabel = label;
+        this.interactionSourceOrPlaceholder = placeholder;
+        this.visualTransformationOrLeadingIcon = leadingIcon;
+        this.cursorBrushOrTrailingIcon = trailingIcon;
+        this.keyboardActionsOrSupportingText = supportingText;
+        this.enabledOrSingleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.imeOrKeyboardOptions = keyboardOptions;
+        this.decorationBoxOrColors = colors;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 }
