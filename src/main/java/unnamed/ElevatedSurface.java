@@ -51,8 +51,8 @@ public final class ElevatedSurface implements InvokeFunction2 {
             backgroundColor = ambientColor;
         }
 
-        DensityValue densityScope = (DensityValue) composer.consume(ElevationKey.DENSITY);
-        float blurRadiusPx = densityScope.toPx(blurRadius);
+        DensityValue density = (DensityValue) composer.consume(ElevationKey.DENSITY);
+        float blurRadiusPx = density.toPx(blurRadius);
 
         ModifierChain empty = EmptyModifier.INSTANCE;
         // A shadow is added only for a positive blur radius in pixels.
@@ -80,9 +80,9 @@ public final class ElevatedSurface implements InvokeFunction2 {
         }
 
         ModifierChain pointerInput = PointerModifier.pointerInput(clickable, UnitValue.INSTANCE, (PointerInputEventHandler) handler);
-        MeasurePolicy paint = BoxHelper.measurePolicy(Alignments.topStart, true);
+        MeasurePolicy measurePolicy = BoxHelper.measurePolicy(Alignments.topStart, true);
         int key = MathUtils.currentHash(composer);
-        LocalsMap layoutScope = composer.currentLocals();
+        LocalsMap locals = composer.currentLocals();
         ModifierChain materialized = ModifierUtils.materialize(composer, pointerInput);
         ComposeNodeCompanion.instance.getClass();
         NodeConstructor ctor = ComposeNodeKeys.CONSTRUCTOR;
@@ -94,8 +94,8 @@ public final class ElevatedSurface implements InvokeFunction2 {
             composer.useNode();
         }
 
-        Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, paint);
-        Updater.update(ComposeNodeKeys.SET_LOCALS, composer, layoutScope);
+        Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+        Updater.update(ComposeNodeKeys.SET_LOCALS, composer, locals);
         InvokeFunction2 setter = ComposeNodeKeys.SET_KEY_HASH;
         // The content key is written only on insertion or when it differs from the remembered one.
         if (composer.inserting || !ObjectsUtils.areEqual(composer.rememberedValue(), key)) {
@@ -105,8 +105,7 @@ public final class ElevatedSurface implements InvokeFunction2 {
 
         Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
 
-        Integer zero = 0;
-        content.invoke(composer, zero);
+        content.invoke(composer, 0);
         composer.endGroup(true);
         return UnitValue.INSTANCE;
     }
