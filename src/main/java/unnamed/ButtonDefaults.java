@@ -14,7 +14,6 @@ public abstract class ButtonDefaults {
                                     ModifierChain modifier,
                                     ContentFunction content,
                                     ComposerScope composer, int changed) {
-        ModifierChain modifierChain = modifier;
         // Each parameter owns a 3-bit slot in changed. If a slot is 0, the value is compared and
         // marked 4 (changed) or 2 (same), shifted to its slot. Bit 0 forces execution.
         composer.beginRestart(-527864079);
@@ -33,7 +32,7 @@ public abstract class ButtonDefaults {
         // 147 masks bit 0 and the three "same" bits, and 146 means all three are same. Example:
         // colors changed gives 4|16|128 = 148, so the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            VerticalAlign shape = ButtonTokens.VERTICAL_ALIGNMENT;
+            VerticalAlign verticalAlignment = ButtonTokens.VERTICAL_ALIGNMENT;
             ShapeSpec borderShape = ShapeFactory.roundedCorner(4.0F);
             // With a constant width of 3, border is always true, so the BorderStroke branch at the
             // background call is always taken.
@@ -44,7 +43,7 @@ public abstract class ButtonDefaults {
                     UiHelpers.paddingSymmetric(
                             UiExtras.background(
                                     FloatUtils.compare(3.0F, 0.0F) <= 0 && !border
-                                            ? modifierChain
+                                            ? modifier
                                             : modifier.then(new BorderStroke(borderShape, border, borderColor, borderColor)),
                                     colors.containerColor,
                                     ModifierUtils.RECTANGLE_SHAPE
@@ -73,8 +72,7 @@ public abstract class ButtonDefaults {
             }
             Updater.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             Updater.update(ComposeNodeKeys.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+            Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
             Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
             Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             // Moves content's bits to the second slot of the lambda call, and 6 fills the first
@@ -173,22 +171,22 @@ public abstract class ButtonDefaults {
         // 74899 is bit 0 plus the "same" bit of all six slots. The body is skipped only when all
         // six are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            VerticalAlign shape = ButtonTokens.VERTICAL_ALIGNMENT;
+            VerticalAlign verticalAlignment = ButtonTokens.VERTICAL_ALIGNMENT;
             float spacing = ButtonTokens.ITEM_SPACING;
-            SpacedArrangement paddingValues = new SpacedArrangement(spacing, new SpacingAlignment(0));
+            SpacedArrangement arrangement = new SpacedArrangement(spacing, new SpacingAlignment(0));
             // The click wrapper is keyed on enabled (32 in slot 1) and onClick (131072 in slot 5).
-            int changed2 = ((112 & dirty) == 32 ? 1 : 0) | ((458752 & dirty) == 131072 ? 1 : 0);
-            Object rememberedValue = composer.rememberedValue();
+            int clickKeysChanged = ((112 & dirty) == 32 ? 1 : 0) | ((458752 & dirty) == 131072 ? 1 : 0);
+            Object clickWrapper = composer.rememberedValue();
 
             // Also builds the wrapper on the first composition, when nothing is remembered yet.
-            if (changed2 != 0 || rememberedValue == CompositionKeys.EMPTY) {
-                rememberedValue = new ClickWrapper(enabled, onClick, 0);
-                composer.updateRememberedValue(rememberedValue);
+            if (clickKeysChanged != 0 || clickWrapper == CompositionKeys.EMPTY) {
+                clickWrapper = new ClickWrapper(enabled, onClick, 0);
+                composer.updateRememberedValue(clickWrapper);
             }
 
             ModifierChain rowModifier = UiHelpers.paddingSymmetric(
                     SizeModifiers.sizeIn(
-                            CommonUi.clickable(modifier, enabled, text, (ClickAction) rememberedValue, 12).then(SizeModifiers.FILL_MAX_WIDTH),
+                            CommonUi.clickable(modifier, enabled, text, (ClickAction) clickWrapper, 12).then(SizeModifiers.FILL_MAX_WIDTH),
                             112.0F,
                             48.0F,
                             280.0F,
@@ -198,7 +196,7 @@ public abstract class ButtonDefaults {
                     0.0F,
                     2
             );
-            MeasurePolicy rowMeasure = RowPolicies.measure(paddingValues, shape, composer, 54);
+            MeasurePolicy rowMeasure = RowPolicies.measure(arrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             ModifierChain materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -213,9 +211,8 @@ public abstract class ButtonDefaults {
             Updater.update(setMeasurePolicy, composer, rowMeasure);
             InvokeFunction2 setLocals = ComposeNodeKeys.SET_LOCALS;
             Updater.update(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
             InvokeFunction2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            Updater.update(setKeyHash, composer, keyHashValue);
+            Updater.update(setKeyHash, composer, keyHash);
             ContentCallback onKeyHash = ComposeNodeKeys.KEY_HASH_UPDATE;
             Updater.apply(composer, onKeyHash);
             InvokeFunction2 setModifier = ComposeNodeKeys.SET_MODIFIER;
