@@ -14,7 +14,7 @@ public final class AppearancePrefs {
     }
 
     public static void load(Context context) {
-        String saved = context.getSharedPreferences("zubane", 0).getString("appearance", null);
+        String saved = context.getSharedPreferences("zubane", Context.MODE_PRIVATE).getString("appearance", null);
         AppearanceMode mode = AppearanceMode.SYSTEM;
         for (AppearanceMode candidate : AppearanceMode.values()) {
             if (candidate.name().equals(saved)) {

@@ -14,7 +14,7 @@ public final class Lexicon {
     }
 
     private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("lexicon", 0);
+        return context.getSharedPreferences("lexicon", Context.MODE_PRIVATE);
     }
 
     /** Puts the kept entries in the list; a damaged record leaves it empty. */
