@@ -64,8 +64,7 @@ public final class Constraints {
         // Uses the same fields as equals. Each long is folded as high half XOR low half, the same
         // way Long.hashCode folds it.
         int result = (((((MessageFormat.networkTypeHash(this.requiredNetworkType) * 31) + (this.requiresCharging ? 1 : 0)) * 31) + (this.requiresDeviceIdle ? 1 : 0)) * 31) + (this.requiresBatteryNotLow ? 1 : 0);
-        long updateDelay = this.contentTriggerUpdateDelayMillis;
-        int result2 = (((((result * 31) + (this.requiresStorageNotLow ? 1 : 0)) * 31) + ((int) (updateDelay ^ (updateDelay >>> 32)))) * 31) + ((int) (this.contentTriggerMaxDelayMillis ^ (this.contentTriggerMaxDelayMillis >>> 32)));
+        int result2 = (((((result * 31) + (this.requiresStorageNotLow ? 1 : 0)) * 31) + ((int) (this.contentTriggerUpdateDelayMillis ^ (this.contentTriggerUpdateDelayMillis >>> 32)))) * 31) + ((int) (this.contentTriggerMaxDelayMillis ^ (this.contentTriggerMaxDelayMillis >>> 32)));
         NetworkRequest networkRequest = getNetworkRequest();
         // A null contentUriTriggers makes this throw. A null network request hashes as 0.
         return (((result2 * 31) + this.contentUriTriggers.hashCode()) * 31) + (networkRequest != null ? networkRequest.hashCode() : 0);
