@@ -8,8 +8,7 @@ public final class ThreadLocalRandomSource extends RandomSourceBase {
   @Override
   public final Random getRandom() {
     // Each thread gets its own generator, so don't pass the result to another thread.
-    ThreadLocalRandom res = ThreadLocalRandom.current();
-    return res;
+    return ThreadLocalRandom.current();
   }
 
 }

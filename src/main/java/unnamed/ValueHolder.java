@@ -7,7 +7,6 @@ public final class ValueHolder extends BaseValueHolder {
    public final ValueStore value;
 
    public ValueHolder() {
-      DefaultValueStore store = new DefaultValueStore();
-      this.value = store;
+      this.value = new DefaultValueStore();
    }
 }
