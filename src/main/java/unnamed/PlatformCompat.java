@@ -6,8 +6,6 @@ import android.graphics.Path;
 import android.view.DisplayCutout;
 import android.widget.EdgeEffect;
 
-import androidx.work.impl.background.systemjob.SystemJobService;
-
 public abstract class PlatformCompat {
 
   /**
@@ -56,7 +54,6 @@ public abstract class PlatformCompat {
 
   public static int sanitizeStopReason(JobParameters parameters) {
     int stopReason = parameters.getStopReason();
-    String tag = SystemJobService.j;
     // Reasons outside the known range are reported as -512.
     switch (stopReason) {
       // Example: 7 is returned unchanged, while 16 or -1 becomes -512.

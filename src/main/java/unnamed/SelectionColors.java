@@ -28,7 +28,6 @@ public final class SelectionColors {
 
     @Override
     public final int hashCode() {
-        int s = ColorUtils.SEED;
         // Matches equals: both colors feed the hash, the handle color weighted by 31.
         return Long.hashCode(this.selectionBackgroundColor)
                 + (31 * Long.hashCode(this.selectionHandleColor));
@@ -38,7 +37,7 @@ public final class SelectionColors {
     public final String toString() {
         StringBuilder builder = new StringBuilder("SelectionColors(selectionHandleColor=");
         FormatUtils.appendValue(this.selectionHandleColor, builder, ", selectionBackgroundColor=");
-        builder.append((Object) ColorUtils.toStringValue(this.selectionBackgroundColor));
+        builder.append(ColorUtils.toStringValue(this.selectionBackgroundColor));
         builder.append(')');
         return builder.toString();
     }

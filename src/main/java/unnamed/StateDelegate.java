@@ -16,7 +16,6 @@ public final class StateDelegate implements StateReader {
       // The internal state starts at 0.
       SnapshotLong initial = new SnapshotLong(0L);
       this.state = CoreUtils.createState(initial);
-      long[] empty = MathUtils.EMPTY_LONGS;
       this.mutex = new EntryCollection();
    }
 

@@ -70,7 +70,6 @@ public final class StyledTextSpec {
         // Built from the same fields that equals checks, in the same order, and excluding id.
         int hashCode = this.fontFamily.hashCode();
         int floatsHash = HashHelpers.hashFloat(this.endY, HashHelpers.hashFloat(this.endX, HashHelpers.hashFloat(this.startY, HashHelpers.hashFloat(this.startX, this.text.hashCode() * 31, 31), 31), 31), 31);
-        int colorTag = ColorUtils.SEED;
         return Boolean.hashCode(this.underline) + HashHelpers.hashInt(this.fontWeight, HashHelpers.hashLong((floatsHash + hashCode) * 31, 31, this.fontSize), 31);
     }
 }

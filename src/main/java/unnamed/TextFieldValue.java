@@ -64,7 +64,6 @@ public final class TextFieldValue {
 		// The text hash is folded with the selection; composition is added only when present, so
 		// null and absent hash alike.
 		int length = 31 * this.text.hashCode();
-		int s = TextRange.SEED;
 		int result = HashHelpers.hashLong(length, 31, this.selection);
 		if (this.composition != null) {
 			TextRange range = this.composition;
