@@ -28,48 +28,42 @@ public final class SelectionItemContent implements InvokeFunction4 {
 	}
 
 	@Override
-	public final Object invoke(Object p1, Object p2, Object p3, Object p4_) {
-		ItemScope itemScope = (ItemScope) p1;
-		SelectableItem p2_ = (SelectableItem) p2;
-		ComposerScope activity = (ComposerScope) p3;
-		int p4 = ((Number) p4_).intValue();
+	public final Object invoke(Object scopeAny, Object itemAny, Object composerAny, Object changedAny) {
+		ItemScope itemScope = (ItemScope) scopeAny;
+		SelectableItem shown = (SelectableItem) itemAny;
+		ComposerScope composer = (ComposerScope) composerAny;
+		int changed = ((Number) changedAny).intValue();
 
-		SelectionStateHolder state = selectionState;
-		SelectableItem item = this.item;
-		EntryStateHolder entryState = stateHolder;
-		MutableStateValue dragging = isDragging;
-		ReadableState itemsHolder = items;
-
-		boolean selected = ObjectsUtils.areEqual(state.current.getValue(), item);
+		boolean selected = ObjectsUtils.areEqual(selectionState.current.getValue(), item);
 		// While dragging or when selected the passed item is drawn as is; otherwise a match
 		// missing from the list draws nothing.
-		if (!(Boolean) dragging.getValue() && !selected) {
-			List list = (List) itemsHolder.getValue();
+		if (!(Boolean) isDragging.getValue() && !selected) {
+			List list = (List) items.getValue();
 			ListIterator iterator = list.listIterator(list.size());
-			Object previous = null;
+			Object match = null;
 
 			// take the last entry equal to the shown one, or none
 			while (iterator.hasPrevious()) {
 				Object candidate = iterator.previous();
-				if (ObjectsUtils.areEqual(p2_, (SelectableItem) candidate)) {
-					previous = candidate;
+				if (ObjectsUtils.areEqual(shown, (SelectableItem) candidate)) {
+					match = candidate;
 					break;
 				}
 			}
-			p2_ = (SelectableItem) previous;
+			shown = (SelectableItem) match;
 		}
 		// Distinct group keys for the empty and filled branches keep the composer from reusing one
 		// branch's slots for the other.
-		if (p2_ == null) {
-			activity.startGroup(105930796);
+		if (shown == null) {
+			composer.startGroup(105930796);
 		} else {
-			activity.startGroup(-1520603531);
+			composer.startGroup(-1520603531);
 
-			ContentFunction lo = ObjectsUtils.composableLambda(-1263531443, new ItemContent(4, p2_, itemScope), activity);
-			SelectionItemRenderer.render(p2_, entryState, lo, activity, 384);
+			ContentFunction content = ObjectsUtils.composableLambda(-1263531443, new ItemContent(4, shown, itemScope), composer);
+			SelectionItemRenderer.render(shown, stateHolder, content, composer, 384);
 		}
 		// Both branches open one replace group, so a single end closes either.
-		activity.endGroup(false);
+		composer.endGroup(false);
 
 		return UnitValue.INSTANCE;
 	}
