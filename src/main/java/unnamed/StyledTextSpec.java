@@ -32,10 +32,9 @@ public final class StyledTextSpec {
 
     public StyledTextSpec(String text, float startX, float startY, float endX, float endY, FontSource fontFamily, long fontSize, int fontWeight, boolean underline) {
         int nextId;
-        Object monitor = lock;
         // Read-and-increment under the lock: for example, if instanceCount is 5, this spec gets id
         // 5 and the counter becomes 6.
-        synchronized (monitor) {
+        synchronized (lock) {
             nextId = instanceCount;
             instanceCount = nextId + 1;
         }
@@ -68,8 +67,8 @@ public final class StyledTextSpec {
     @Override
     public final int hashCode() {
         // Built from the same fields that equals checks, in the same order, and excluding id.
-        int hashCode = this.fontFamily.hashCode();
+        int familyHash = this.fontFamily.hashCode();
         int floatsHash = HashHelpers.hashFloat(this.endY, HashHelpers.hashFloat(this.endX, HashHelpers.hashFloat(this.startY, HashHelpers.hashFloat(this.startX, this.text.hashCode() * 31, 31), 31), 31), 31);
-        return Boolean.hashCode(this.underline) + HashHelpers.hashInt(this.fontWeight, HashHelpers.hashLong((floatsHash + hashCode) * 31, 31, this.fontSize), 31);
+        return Boolean.hashCode(this.underline) + HashHelpers.hashInt(this.fontWeight, HashHelpers.hashLong((floatsHash + familyHash) * 31, 31, this.fontSize), 31);
     }
 }

@@ -24,14 +24,14 @@ public final class TextFieldValue {
 	 * Bit 1 keeps the source text, bit 2 its selection, bit 4 its composition; a clear bit 4
 	 * always drops the composition, whatever the source had.
 	 */
-	public static TextFieldValue copy(TextFieldValue source, AnnotatedString annotatedString, long number, int mask) {
-		AnnotatedString annotatedString1 = ((mask) & 1) != 0 ? source.text : annotatedString;
-		long number3 = ((mask & 2) != 0) ? source.selection : number;
-		TextRange range = ((mask & 4) != 0) ? source.composition : null;
+	public static TextFieldValue copy(TextFieldValue source, AnnotatedString text, long selection, int mask) {
+		AnnotatedString newText = (mask & 1) != 0 ? source.text : text;
+		long newSelection = ((mask & 2) != 0) ? source.selection : selection;
+		TextRange composition = ((mask & 4) != 0) ? source.composition : null;
 
 		source.getClass();
 
-		return new TextFieldValue(annotatedString1, number3, range);
+		return new TextFieldValue(newText, newSelection, composition);
 	}
 
 	/**
@@ -63,11 +63,10 @@ public final class TextFieldValue {
 	public final int hashCode() {
 		// The text hash is folded with the selection; composition is added only when present, so
 		// null and absent hash alike.
-		int length = 31 * this.text.hashCode();
-		int result = HashHelpers.hashLong(length, 31, this.selection);
+		int textHash = 31 * this.text.hashCode();
+		int result = HashHelpers.hashLong(textHash, 31, this.selection);
 		if (this.composition != null) {
-			TextRange range = this.composition;
-			return result + Long.hashCode(range.packedValue);
+			return result + Long.hashCode(this.composition.packedValue);
 		}
 		return result;
 	}
