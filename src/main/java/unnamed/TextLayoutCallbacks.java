@@ -16,27 +16,24 @@ public final class TextLayoutCallbacks implements ContentCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                LayoutResult layoutResult = (LayoutResult) obj;
-                TextLayoutHolder layoutHolder = this.holder;
+                LayoutResult layoutResult = (LayoutResult) argument;
                 // Either the holder or the callback may be null, and a null one is skipped.
-                if (layoutHolder != null) {
-                    layoutHolder.layoutResult.setValue(layoutResult);
+                if (this.holder != null) {
+                    this.holder.layoutResult.setValue(layoutResult);
                 }
-                ContentCallback onLayout = this.callback;
-                if (onLayout != null) {
-                    onLayout.invoke(layoutResult);
+                if (this.callback != null) {
+                    this.callback.invoke(layoutResult);
                 }
                 return UnitValue.INSTANCE;
             default:
-                DisposableScope scope = (DisposableScope) obj;
-                TextLayoutHolder registeredHolder = this.holder;
+                DisposableScope scope = (DisposableScope) argument;
                 // The holder is required here, because a null holder throws. The returned dispose
                 // action is expected to remove the callback again.
-                registeredHolder.callbacks.add(this.callback);
-                return new DisposeActions(6, registeredHolder, this.callback);
+                this.holder.callbacks.add(this.callback);
+                return new DisposeActions(6, this.holder, this.callback);
         }
     }
 }

@@ -11,12 +11,11 @@ public final class UpdateLambda implements InvokeFunction2 {
    * flags before they pass through updateChangedFlags.
    */
   @Override
-  public final Object invoke(Object o1, Object o2) {
-    ComposerScope $composer = (ComposerScope)o1;
+  public final Object invoke(Object composer, Object ignored) {
     ParserUtils.renderContent(
                    this.force,
                    this.content,
-                   $composer,
+                   (ComposerScope)composer,
                    ParserUtils.updateChanged(this.changedFlags | 1));
     return UnitValue.INSTANCE;
   }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /** Case 0: a word's detail under its title: both scripts, its meaning, origin and source form, gender when given, the languages that share it, and the note. */
 public final class WordDetailContent implements InvokeFunction2 {
     public final int kind;
@@ -29,8 +27,7 @@ public final class WordDetailContent implements InvokeFunction2 {
         composer.endGroup(true);
         composer.endGroup(true);
         field("gender", entry.gender, composer);
-        List shared = entry.sharedWith;
-        field("sharedWith", String.join(", ", shared), composer);
+        field("sharedWith", String.join(", ", entry.sharedWith), composer);
         field("note", entry.note, composer);
         return UnitValue.INSTANCE;
     }
