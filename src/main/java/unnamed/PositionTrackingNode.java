@@ -14,22 +14,20 @@ public final class PositionTrackingNode extends BaseNode {
 
    @Override
    public final void onAttach() {
-      NodeHolder nodeHolder = this.holder;
       // Claims the holder on attach; registration happens now only if the holder already has a
       // registry.
-      nodeHolder.attachedNode = this;
-      if (nodeHolder.registry != null) {
+      this.holder.attachedNode = this;
+      if (this.holder.registry != null) {
          this.register();
       }
    }
 
    @Override
    public final void onDetach() {
-      NodeHolder nodeHolder = this.holder;
       // Clears the holder only if it still points here, so a newer node that took over stays
       // attached.
-      if (nodeHolder.attachedNode == this) {
-         nodeHolder.attachedNode = null;
+      if (this.holder.attachedNode == this) {
+         this.holder.attachedNode = null;
       }
 
       RegistrationNode registration = this.pendingRegistration;
@@ -47,9 +45,9 @@ public final class PositionTrackingNode extends BaseNode {
     */
    public final void register() {
       RegistrationCallback callback = new RegistrationCallback(1, this, this.holder);
-      ComposeNode element = ColorMixing.requireLayoutNode(this);
-      int id = element.ownerId;
-      RectManager rectManager = ((OwnerView)OwnerUtils.ownerOf(element)).getRectManager();
+      ComposeNode layoutNode = ColorMixing.requireLayoutNode(this);
+      int id = layoutNode.ownerId;
+      RectManager rectManager = OwnerUtils.ownerOf(layoutNode).getRectManager();
       RectRegistry registry = rectManager.registry;
       registry.getClass();
       IntMap map = registry.map;
