@@ -33,11 +33,10 @@ public final class PageSyncContinuation extends SuspendLambdaBase implements Inv
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        int kind = this.kind;
+    public final Object invoke(Object scopeAny, Object completionAny) {
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScopeHolder scope = (CoroutineScopeHolder) p1;
-        SuspendContinuation continuation = (SuspendContinuation) p2;
+        CoroutineScopeHolder scope = (CoroutineScopeHolder) scopeAny;
+        SuspendContinuation continuation = (SuspendContinuation) completionAny;
         // Kind 0 runs for its side effect and always returns unit; kind 1 returns whatever the
         // second launch returns.
         switch (kind) {
@@ -51,32 +50,26 @@ public final class PageSyncContinuation extends SuspendLambdaBase implements Inv
 
     @Override
     public final SuspendContinuation create(SuspendContinuation completion, Object scope) {
-        int kind = this.kind;
-        SuspendContinuation thisCreation;
-        final Object second = this.second;
-        final Object first = this.first;
+        SuspendContinuation copy;
         switch (kind) {
             case 0:
                 // Kind 0 ignores the scope, so the copy carries only the captured holder, state
                 // and list.
-                thisCreation = new PageSyncContinuation((MutableStateValue) this.value, (SelectionState) first, (ItemList) second, completion);
+                copy = new PageSyncContinuation((MutableStateValue) this.value, (SelectionState) first, (ItemList) second, completion);
                 break;
             default:
                 PageSyncContinuation continuation = new PageSyncContinuation((PagerState) first, (PagerConfig) second, completion);
                 // Kind 1 needs the scope later to launch its tasks, so it is stored on the fresh
                 // copy, never on this instance.
                 continuation.value = scope;
-                thisCreation = continuation;
+                copy = continuation;
                 break;
         }
-        return thisCreation;
+        return copy;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int kind = this.kind;
-        final Object second = this.second;
-        final Object first = this.first;
         switch (kind) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
