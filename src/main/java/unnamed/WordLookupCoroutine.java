@@ -22,12 +22,11 @@ public final class WordLookupCoroutine extends SuspendLambdaBase implements Invo
   public final int mode;
 
   @Override
-  public final Object invoke(Object o1, Object o2) {
-    int i = this.mode;
+  public final Object invoke(Object scopeAny, Object completionAny) {
     UnitValue unit = UnitValue.INSTANCE;
-    SuspendContinuation completion = (SuspendContinuation)o2;
-    CoroutineScopeHolder scope = (CoroutineScopeHolder)o1;
-    switch (i) {
+    SuspendContinuation completion = (SuspendContinuation)completionAny;
+    CoroutineScopeHolder scope = (CoroutineScopeHolder)scopeAny;
+    switch (this.mode) {
       case 0:
         // Only mode 0 returns its body's result; other modes run the report and yield unit.
         return ((WordLookupCoroutine)this.create(completion, scope)).invokeSuspend(unit);
@@ -107,8 +106,8 @@ public final class WordLookupCoroutine extends SuspendLambdaBase implements Invo
                 // A response with "entry" counts as success even with a non-2xx code. Otherwise
                 // the "error" field, or a default text, is shown.
                 if (valid) {
-                  JSONObject o = json.getJSONObject("entry");
-                  TransliterationEntry entry = UiHelpers.parseTransliterationEntry(o);
+                  JSONObject entryJson = json.getJSONObject("entry");
+                  TransliterationEntry entry = UiHelpers.parseTransliterationEntry(entryJson);
                   // Only valid entries are cached, so invalid ones are fetched again on the next
                   // lookup.
                   if (entry.found) {
@@ -138,11 +137,9 @@ public final class WordLookupCoroutine extends SuspendLambdaBase implements Invo
         }
         default: {
           ResultUtils.throwOnFailure(result);
-          Map cache = ApiConfig.cache;
 
           HttpURLConnection connection = null;
           try {
-            Map songCache = SongCache.cache;
             connection = (HttpURLConnection)(new URL(ApiConfig.baseUrl() + "/report")).openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json");
