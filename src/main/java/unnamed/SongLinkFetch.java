@@ -34,15 +34,15 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scopeAny, Object completionAny) {
         // Both branches behave the same; create copies kind, so the fresh instance runs the
         // matching body.
         switch (kind) {
             case 0:
-                return ((SongLinkFetch) create((SuspendContinuation) p2, (CoroutineScopeHolder) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SongLinkFetch) create((SuspendContinuation) completionAny, (CoroutineScopeHolder) scopeAny)).invokeSuspend(UnitValue.INSTANCE);
 
             default:
-                return ((SongLinkFetch) create((SuspendContinuation) p2, (CoroutineScopeHolder) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SongLinkFetch) create((SuspendContinuation) completionAny, (CoroutineScopeHolder) scopeAny)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -58,39 +58,38 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0: {
-                ResultUtils.throwOnFailure($result);
-                Map settings = ApiConfig.cache;
+                ResultUtils.throwOnFailure(result);
                 // Title and artist are percent-encoded separately so an ampersand or equals sign
                 // in either cannot split the query.
-                String q = "title=" + Uri.encode(title) + "&artist=" + Uri.encode(artist);
-                HttpURLConnection conn = null;
+                String query = "title=" + Uri.encode(title) + "&artist=" + Uri.encode(artist);
+                HttpURLConnection connection = null;
                 // Links start empty so any failure in the first request still yields usable empty
                 // strings for the result.
                 String spotify = "";
                 String youtube = "";
                 try {
-                    URL urlObj = new URL(ApiConfig.baseUrl() + "/songlink?" + q);
-                    URLConnection urlConnection = urlObj.openConnection();
+                    URL url = new URL(ApiConfig.baseUrl() + "/songlink?" + query);
+                    URLConnection urlConnection = url.openConnection();
                     urlConnection.getClass();
-                    conn = (HttpURLConnection) urlConnection;
-                    conn.setConnectTimeout(8000);
-                    conn.setReadTimeout(12000);
+                    connection = (HttpURLConnection) urlConnection;
+                    connection.setConnectTimeout(8000);
+                    connection.setReadTimeout(12000);
                     // Only a 200 response is parsed; any other code leaves both links empty
                     // without raising.
-                    if (conn.getResponseCode() == 200) {
-                        InputStream inputStream = conn.getInputStream();
+                    if (connection.getResponseCode() == 200) {
+                        InputStream inputStream = connection.getInputStream();
                         inputStream.getClass();
                         InputStreamReader reader = new InputStreamReader(inputStream, CharsetConstants.UTF_8);
                         BufferedReader bufReader = new BufferedReader(reader, 8192);
                         // A body that is not a JSON object throws here and is swallowed by the
                         // catch, keeping the empty links.
-                        JSONObject j = new JSONObject(StreamUtils.readText(bufReader));
-                        spotify = j.optString("spotify", "");
+                        JSONObject json = new JSONObject(StreamUtils.readText(bufReader));
+                        spotify = json.optString("spotify", "");
                         spotify.getClass();
-                        youtube = j.optString("youtube", "");
+                        youtube = json.optString("youtube", "");
                         youtube.getClass();
                     }
                 } catch (Exception e) {
@@ -98,29 +97,29 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
                 } finally {
                     // Disconnect runs on every path, including early failures where the cast
                     // succeeded but the read did not.
-                    if (conn != null) {
-                        conn.disconnect();
+                    if (connection != null) {
+                        connection.disconnect();
                     }
                 }
-                HttpURLConnection conn3 = null;
+                HttpURLConnection storeConnection = null;
                 try {
                     // The store search is keyed on the trimmed "title artist" string and asks for
                     // a single song match.
-                    URL urlObj2 = new URL("https://itunes.apple.com/search?term="
+                    URL url = new URL("https://itunes.apple.com/search?term="
                             + Uri.encode(TextOps.trim(title + " " + artist).toString())
                             + "&media=music&entity=song&limit=1");
-                    URLConnection urlConnection = urlObj2.openConnection();
+                    URLConnection urlConnection = url.openConnection();
                     urlConnection.getClass();
-                    conn3 = (HttpURLConnection) urlConnection;
-                    conn3.setConnectTimeout(8000);
-                    conn3.setReadTimeout(10000);
-                    if (conn3.getResponseCode() == 200) {
-                        InputStream inputStream = conn3.getInputStream();
+                    storeConnection = (HttpURLConnection) urlConnection;
+                    storeConnection.setConnectTimeout(8000);
+                    storeConnection.setReadTimeout(10000);
+                    if (storeConnection.getResponseCode() == 200) {
+                        InputStream inputStream = storeConnection.getInputStream();
                         inputStream.getClass();
                         InputStreamReader reader = new InputStreamReader(inputStream, CharsetConstants.UTF_8);
                         BufferedReader bufReader = new BufferedReader(reader, 8192);
-                        JSONObject j = new JSONObject(StreamUtils.readText(bufReader));
-                        JSONArray results = j.optJSONArray("results");
+                        JSONObject json = new JSONObject(StreamUtils.readText(bufReader));
+                        JSONArray results = json.optJSONArray("results");
                         // An empty or missing results array falls through to the final return with
                         // an empty store link.
                         if (results != null && results.length() > 0) {
@@ -135,42 +134,40 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
                 } catch (Exception e) {
                     // Without a store match the link stays empty.
                 } finally {
-                    if (conn3 != null) {
-                        conn3.disconnect();
+                    if (storeConnection != null) {
+                        storeConnection.disconnect();
                     }
                 }
                 // Reached when the store search fails, returns non-200, or finds no match.
                 return new SongLinks(spotify, youtube, "");
             }
             default: {
-                ResultUtils.throwOnFailure($result);
-                Map settings = ApiConfig.cache;
+                ResultUtils.throwOnFailure(result);
                 // Cache key lowercases with the root locale so casing differences share an entry
                 // and locale rules do not alter it; "Song|Band" becomes "song|band".
-                String norm = (title + "|" + artist).toLowerCase(Locale.ROOT);
-                norm.getClass();
+                String key = (title + "|" + artist).toLowerCase(Locale.ROOT);
+                key.getClass();
                 Map cache = SongCache.cache;
-                SongInfo cached = (SongInfo) cache.get(norm);
+                SongInfo cached = (SongInfo) cache.get(key);
                 // A cache hit returns without any network traffic; only successful parses are ever
                 // stored.
                 if (cached != null) {
                     return new LookupSuccess(cached);
                 }
-                HttpURLConnection conn32 = null;
+                HttpURLConnection connection = null;
                 try {
-                    Map cacheRef = SongCache.cache;
-                    URL urlObj3 = new URL(ApiConfig.baseUrl() + "/song");
-                    URLConnection urlConnection = urlObj3.openConnection();
+                    URL url = new URL(ApiConfig.baseUrl() + "/song");
+                    URLConnection urlConnection = url.openConnection();
                     urlConnection.getClass();
-                    conn32 = (HttpURLConnection) urlConnection;
-                    conn32.setRequestMethod("POST");
-                    conn32.setRequestProperty("Content-Type", "application/json");
-                    conn32.setConnectTimeout(15000);
+                    connection = (HttpURLConnection) urlConnection;
+                    connection.setRequestMethod("POST");
+                    connection.setRequestProperty("Content-Type", "application/json");
+                    connection.setConnectTimeout(15000);
                     // The read timeout is long because the server builds the breakdown before
                     // answering.
-                    conn32.setReadTimeout(90000);
-                    conn32.setDoOutput(true);
-                    OutputStream outputStream = conn32.getOutputStream();
+                    connection.setReadTimeout(90000);
+                    connection.setDoOutput(true);
+                    OutputStream outputStream = connection.getOutputStream();
                     try {
                         byte[] bytes = new JSONObject().put("title", title).put("artist", artist).toString().getBytes(CharsetConstants.UTF_8);
                         bytes.getClass();
@@ -182,10 +179,10 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
                         throw e;
                     }
                     outputStream.close();
-                    int code = conn32.getResponseCode();
+                    int code = connection.getResponseCode();
                     // Non-2xx responses are read from the error stream so the server's error
                     // message can still be shown.
-                    InputStream stream = ((code < 200 || code >= 300) ? conn32.getErrorStream() : conn32.getInputStream());
+                    InputStream stream = ((code < 200 || code >= 300) ? connection.getErrorStream() : connection.getInputStream());
                     String body = "";
                     if (stream != null) {
                         InputStreamReader inputStreamReader = new InputStreamReader(stream, CharsetConstants.UTF_8);
@@ -204,27 +201,27 @@ public final class SongLinkFetch extends SuspendLambdaBase implements InvokeFunc
                     // A 429 is checked before the song field, so a rate-limit reply always reports
                     // the limit message.
                     if (code == 429) {
-                        String optString = json.optString("error", "You've hit today's song limit. Try again tomorrow.");
-                        Objects.requireNonNull(optString);
-                        return new LookupError(optString);
+                        String message = json.optString("error", "You've hit today's song limit. Try again tomorrow.");
+                        Objects.requireNonNull(message);
+                        return new LookupError(message);
                     } else if (json.has("song")) {
                         JSONObject song = json.getJSONObject("song");
                         song.getClass();
                         SongInfo parsed = ParserUtils.parseSong(song);
-                        cache.put(norm, parsed);
+                        cache.put(key, parsed);
                         return new LookupSuccess(parsed);
                     } else {
-                        String optString2 = json.optString("error", "The breakdown didn't come back.");
-                        Objects.requireNonNull(optString2);
-                        return new LookupError(optString2);
+                        String message = json.optString("error", "The breakdown didn't come back.");
+                        Objects.requireNonNull(message);
+                        return new LookupError(message);
                     }
                 } catch (IOException e) {
                     return new LookupError("Song breakdowns need an internet connection. The rest of the app works offline.");
                 } catch (Exception e) {
                     return new LookupError("Something went wrong with that breakdown. Please try again.");
                 } finally {
-                    if (conn32 != null) {
-                        conn32.disconnect();
+                    if (connection != null) {
+                        connection.disconnect();
                     }
                 }
             }
