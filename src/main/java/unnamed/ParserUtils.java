@@ -12,7 +12,7 @@ public final class ParserUtils {
     }
 
     /**
-     * Stand-in for Compose's updateChangedFlags: a restarted call can't know whether its
+     * Compose's updateChangedFlags: a restarted call can't know whether its
      * parameters changed, so only the force bit and each parameter's static bit stay.
      */
     public static int updateChanged(int flags) {
