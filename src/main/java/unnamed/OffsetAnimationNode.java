@@ -26,8 +26,7 @@ public final class OffsetAnimationNode extends BaseNode implements PointerInputH
         this.owner = owner;
         this.sizeListener = sizeListener;
         this.animatorFactory = animatorFactory;
-        PlatformColors policy = PlatformColors.NEVER_EQUAL;
-        this.offsetState = new MutableStateHolder(null, policy);
+        this.offsetState = new MutableStateHolder(null, PlatformColors.NEVER_EQUAL);
         this.offset = 9205357640488583168L;
     }
 

@@ -55,7 +55,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 
   @Override
   public final int getSize(
-       Paint p,
+       Paint paint,
        CharSequence charSequence,
        int start,
        int end,
@@ -63,16 +63,16 @@ public final class PlaceholderSpan extends ReplacementSpan {
   ) {
     // Set before the getters below run, so their laid-out check passes during this call.
     this.laidOut = true;
-    float textSize = p.getTextSize();
-    this.fontMetrics = p.getFontMetricsInt();
+    float textSize = paint.getTextSize();
+    this.fontMetrics = paint.getFontMetricsInt();
     // Ascent is above the baseline and descent below, so descent must exceed ascent for a positive
     // line height.
     if (this.getFontMetrics().descent <= this.getFontMetrics().ascent) {
       Preconditions.reject("Invalid fontMetrics: line height can not be negative.");
     }
 
-    this.width = (int)((float) Math.ceil((double) (this.widthEm * textSize)));
-    this.heightPx = (int)((float)Math.ceil((double)(this.heightEm * textSize)));
+    this.width = (int)((float) Math.ceil(this.widthEm * textSize));
+    this.heightPx = (int)((float)Math.ceil(this.heightEm * textSize));
     if (fm != null) {
       fm.ascent = this.getFontMetrics().ascent;
       fm.descent = this.getFontMetrics().descent;
