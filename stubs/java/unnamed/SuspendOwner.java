@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the class whose suspend function ContinuationState resumes. The function's body is
- * not in the first commit: resumed, it clears the resumption flag and returns the value it got.
+ * Stand-in for the class whose suspend function ContinuationState resumes. Resumed, the function
+ * clears the resumption flag and returns the value it got.
  */
 public class SuspendOwner {
     public static Object step(SuspendOwner owner, ContinuationState continuation) {
