@@ -8,9 +8,9 @@ public final class ComposeNode {
     public Object modifier;        // ComposeNodeKeys.SET_MODIFIER
     public Object locals;          // ComposeNodeKeys.SET_LOCALS
     public int keyHash;            // ComposeNodeKeys.SET_KEY_HASH
-    public Object leaf;
+    public Object leaf;            // set by NodeHelper.startNode for leaf nodes (text, field, icon, progress...), null for layouts
     public OwnerView owner;
     public DensityValue density;
     public int ownerId;             // the semantics id
-    public boolean isAttached;      // whether its rect is tracked            // set by ui for leaf nodes (text, field, icon, progress...), null for layouts
+    public boolean isAttached;      // whether its rect is tracked
 }
