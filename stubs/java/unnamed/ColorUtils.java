@@ -29,9 +29,6 @@ public final class ColorUtils {
         return first == second;
     }
 
-    /** Compose's stability flag, read and unused. */
-    public static final int SEED = 0;
-
     public static String toStringValue(long color) {
         int argb = toArgb(color);
         return "Color(" + (argb >> 16 & 0xFF) / 255f + ", " + (argb >> 8 & 0xFF) / 255f + ", " + (argb & 0xFF) / 255f + ", "

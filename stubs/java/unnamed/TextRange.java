@@ -4,8 +4,6 @@ package unnamed;
 public final class TextRange {
     /** The default selection: the empty range at 0. */
     public static final long UNSPECIFIED = 0L;
-    /** Compose's stability flag, read and unused. */
-    public static final int SEED = 0;
     public final long packedValue;
 
     public TextRange(long packedValue) {

@@ -4,7 +4,6 @@ public abstract class ButtonDefaults {
     public static final ButtonColors defaultColors;
 
     static {
-        ColorTokens responseBarColor = ColorTokens.DEFAULT;
         long contentColor;
         // contentColor is passed twice, and both disabled colors are it at 0.38 alpha.
         defaultColors = new ButtonColors(ColorUtils.SURFACE, contentColor = ColorUtils.ON_SURFACE, contentColor, ColorUtils.withAlpha(0.38F, contentColor), ColorUtils.withAlpha(0.38F, contentColor));

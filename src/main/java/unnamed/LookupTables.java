@@ -18,7 +18,6 @@ public abstract class LookupTables {
         ChannelBlend blend1 = new ChannelBlend(source, target, 0);
         int key2 = (sourceId << 6) | target.id;
         ChannelBlend blend2 = new ChannelBlend(target, source, 0);
-        IntMap defaults = IntMaps.EMPTY;
         IntMap registry = new IntMap();
         // The same-channel entry uses the source id in both halves.
         registry.put(sourceId | (sourceId << 6), transition);
