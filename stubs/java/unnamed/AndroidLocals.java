@@ -5,7 +5,7 @@ public final class AndroidLocals {
     public static final LocalKey LOCAL_VIEW = new StaticLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
-    public static final LocalKey context = new StaticLocal(() -> {
+    public static final LocalKey LOCAL_CONTEXT = new StaticLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 

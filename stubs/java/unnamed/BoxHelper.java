@@ -5,7 +5,7 @@ public final class BoxHelper {
     private BoxHelper() {
     }
 
-    public static MeasurePolicy measurePolicy(ScalarValue alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy measurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy(MeasurePolicy.BOX, 0.0F, alignment.bias);
     }
 }

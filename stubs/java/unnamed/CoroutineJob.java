@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines' Job: the scope a launched coroutine runs in, and its completion. */
-public final class CoroutineJob implements CoroutineScopeHolder, MutationPolicy, SuspendContinuation {
+public final class CoroutineJob implements CoroutineScopeHolder, CoroutineContext, SuspendContinuation {
     public volatile boolean active = true;
     public volatile Object result;
 
     @Override
-    public MutationPolicy getPolicy() {
+    public CoroutineContext getPolicy() {
         return this;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's FiniteAnimationSpec. */
-public interface FiniteSpec extends DelayedSpec {
+public interface FiniteSpec extends AnimationSpec {
 }

@@ -43,6 +43,6 @@ public final class ItemList extends AbstractList<Object> implements RandomAccess
 
     @Override
     public ListIterator<Object> listIterator() {
-        return new FrozenListIterator(super.listIterator());
+        return new StateListIterator(super.listIterator());
     }
 }

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class MutableStateHolder implements IntValueState {
     private volatile Object value;
-    private final PlatformColors policy;
+    private final SnapshotMutationPolicy policy;
 
     public MutableStateHolder(Object value) {
         this(value, ObjectsUtils::areEqual);
     }
 
-    public MutableStateHolder(Object value, PlatformColors policy) {
+    public MutableStateHolder(Object value, SnapshotMutationPolicy policy) {
         this.value = value;
         this.policy = policy;
     }

@@ -19,7 +19,7 @@ public final class ObjectsUtils {
      * Launches the suspend lambda block (which does its blocking work in invokeSuspend) in a new job:
      * at once on this thread when UNDISPATCHED, else on a background thread.
      */
-    public static CoroutineJob launch(CoroutineScopeHolder scope, MutationPolicy context, StartMode start, InvokeFunction2 block, int defaults) {
+    public static CoroutineJob launch(CoroutineScopeHolder scope, CoroutineContext context, StartMode start, InvokeFunction2 block, int defaults) {
         CoroutineJob job = new CoroutineJob();
         Runnable run = () -> job.resumeWith(block.invoke(job, job));
         if (start == StartMode.UNDISPATCHED) {

@@ -45,8 +45,8 @@ public final class OwnerView extends FrameLayout implements ContentCallback {
         composer = new ComposerScope((composerAny, changed) -> {
             ComposerScope composer = (ComposerScope) composerAny;
             composer.beginGroupWith(201, 0, this, LocalsMap.EMPTY.with(AndroidLocals.LOCAL_VIEW, provided(AndroidLocals.LOCAL_VIEW, this))
-                    .with(AndroidLocals.context, provided(AndroidLocals.context, context))
-                    .with(ElevationKey.DENSITY, provided(ElevationKey.DENSITY, (DensityValue) dp -> dp * getResources().getDisplayMetrics().density)));
+                    .with(AndroidLocals.LOCAL_CONTEXT, provided(AndroidLocals.LOCAL_CONTEXT, context))
+                    .with(DensityLocal.DENSITY, provided(DensityLocal.DENSITY, (DensityValue) dp -> dp * getResources().getDisplayMetrics().density)));
             content.invoke(composer, 0);
             composer.endGroup(false);
             return UnitValue.INSTANCE;

@@ -36,7 +36,7 @@ public final class PageSyncTask extends SuspendLambdaBase implements InvokeFunct
         ResultUtils.throwOnFailure(result);
         switch (kind) {
             case 0:
-                ((Flag) first).show();
+                ((TooltipState) first).show();
                 break;
             case 1:
                 ((PagerState) first).currentPage = ((PagerConfig) second).targetPage;

@@ -22,7 +22,7 @@ public class SnapshotBase extends SnapshotHandle {
 
     @Override
     public SnapshotHandle takeMutableSnapshot(ContentCallback readObserver) {
-        return (SnapshotHandle) new SnapshotCall(new MutableSnapshotBlock(readObserver, 0), 1).invoke(invalid);
+        return (SnapshotHandle) new SnapshotCall(new ReadonlySnapshotBlock(readObserver, 0), 1).invoke(invalid);
     }
 
     public void applyChanges() {

@@ -25,7 +25,7 @@ public final class SuspendAction extends SuspendLambdaBase implements InvokeFunc
     public Object invokeSuspend(Object result) {
         node.channel.receive((CoroutineJob) node.getCoroutineScope(), signal -> {
             if (node.animator != null) {
-                ((ActiveAnimator) node.animator).updateContent();
+                ((AndroidMagnifier) node.animator).updateContent();
             }
             return UnitValue.INSTANCE;
         });

@@ -4,7 +4,7 @@ package unnamed;
 public final class TextFieldState {
     public TextFieldValue fieldValue = new TextFieldValue("", TextRange.UNSPECIFIED, 0);
     public OffsetValue drag;
-    /** The handle being dragged (a TextValue), or null. */
+    /** The handle being dragged (a TextHandle), or null. */
     public final MutableStateHolder activeHandle = new MutableStateHolder(null);
     public FieldLayoutState layoutHolder;
     public OffsetMapping offsetMapping = offset -> offset;

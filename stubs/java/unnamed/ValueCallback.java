@@ -19,7 +19,7 @@ public final class ValueCallback implements ClickAction {
             case 1:
                 return new OffsetValue(node.offset);
             default:
-                InputValue coordinates = (InputValue) node.offsetState.getValue();
+                LayoutCoordinates coordinates = (LayoutCoordinates) node.offsetState.getValue();
                 return new OffsetValue(coordinates == null ? 9205357640488583168L : coordinates.positionInRoot());
         }
     }

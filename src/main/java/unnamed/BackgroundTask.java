@@ -91,7 +91,7 @@ public final class BackgroundTask implements ClickAction {
       }
       case 6 : {
         CoroutineScopeHolder scope = (CoroutineScopeHolder) first;
-        Flag flag = (Flag) second;
+        TooltipState flag = (TooltipState) second;
         ObjectsUtils.launch(scope, null, null, new PageSyncTask(flag, null, 0), 3);
         return Boolean.TRUE;
       }
@@ -155,7 +155,7 @@ public final class BackgroundTask implements ClickAction {
       }
       case 8: {
         Converter converter = (Converter) this.first;
-        return new OffsetValue(((OffsetValue) converter.convert((OkValue) ((ClickAction) this.second).invoke())).packed);
+        return new OffsetValue(((OffsetValue) converter.convert((AnimationVector2D) ((ClickAction) this.second).invoke())).packed);
       }
       case 9 : {
         EventEmitter eventEmitter = (EventEmitter) first;
@@ -164,9 +164,9 @@ public final class BackgroundTask implements ClickAction {
         return UnitValue.INSTANCE;
       }
       case 10 : {
-        SelectionState selectionState = (SelectionState) first;
-        SelectableItem item = (SelectableItem) second;
-        selectionState.select(item, false);
+        DialogNavigator dialogNavigator = (DialogNavigator) first;
+        NavBackStackEntry item = (NavBackStackEntry) second;
+        dialogNavigator.dismiss(item, false);
         return UnitValue.INSTANCE;
       }
       case 11 : {
@@ -187,18 +187,18 @@ public final class BackgroundTask implements ClickAction {
         return Boolean.TRUE;
       }
       case 14 : {
-        SelectableItem selectableItem = (SelectableItem) second;
-        selectableItem.getClass();
-        SelectionRegistry selectionRegistry = (SelectionRegistry) first;
-        synchronized (selectionRegistry.lock) {
-          MutableStateHolder holder = selectionRegistry.entries;
+        NavBackStackEntry entry = (NavBackStackEntry) second;
+        entry.getClass();
+        NavigatorState navigatorState = (NavigatorState) first;
+        synchronized (navigatorState.lock) {
+          MutableStateHolder holder = navigatorState.entries;
           Iterable value = (Iterable) holder.getValue();
           ArrayList kept = new ArrayList();
           for (Object object : value) {
-            SelectableItem current = (SelectableItem) object;
+            NavBackStackEntry current = (NavBackStackEntry) object;
             // Keeps only items before the first match, so the match and everything after it are
             // dropped; with no match all stay.
-            if (ObjectsUtils.areEqual(current, selectableItem)) {
+            if (ObjectsUtils.areEqual(current, entry)) {
               break;
             }
             kept.add(object);
@@ -283,7 +283,7 @@ public final class BackgroundTask implements ClickAction {
         builder.append(Uri.encode(song.artist));
         String route = builder.toString();
 
-        navigator.navigate(new Route(5), route);
+        navigator.navigate(new SingleTopOptions(5), route);
 
         return UnitValue.INSTANCE;
       }
@@ -293,7 +293,7 @@ public final class BackgroundTask implements ClickAction {
         context.getClass();
         song.getClass();
         String key = ShareUtils.keyOf(song);
-        CollectionUtils.removeAll(ShareUtils.queue, new Message(key, 5));
+        CollectionUtils.removeAll(ShareUtils.queue, new SongKeyMatcher(key, 5));
         ShareUtils.save(context);
         return UnitValue.INSTANCE;
       }
@@ -304,7 +304,7 @@ public final class BackgroundTask implements ClickAction {
         // Blank queries never navigate.
         if (!TextOps.isBlank(askInfo.query)) {
           String ask = "ask/" + Uri.encode(askInfo.query);
-          navigator.navigate(new Route(7), ask);
+          navigator.navigate(new SingleTopOptions(7), ask);
         }
         return UnitValue.INSTANCE;
       }
@@ -344,7 +344,7 @@ public final class BackgroundTask implements ClickAction {
       }
       case 25: {
         TextFieldState fieldState = (TextFieldState) first;
-        long containerSize = ((SnapshotValue) ((ReadableState) this.second).getValue()).value;
+        long containerSize = ((IntSize) ((ReadableState) this.second).getValue()).value;
         OffsetValue position = fieldState.dragPosition();
         // Starts as the packed unspecified offset, returned whenever any lookup below fails.
         long packedOffset = 9205357640488583168L;
@@ -352,12 +352,12 @@ public final class BackgroundTask implements ClickAction {
           long positionValue = position.packed;
           AnnotatedString annotatedString = fieldState.text();
           if (annotatedString != null && annotatedString.text.length() != 0) {
-            TextValue handle = (TextValue) fieldState.activeHandle.getValue();
+            TextHandle handle = (TextHandle) fieldState.activeHandle.getValue();
             int handleKind;
             if (handle == null) {
               handleKind = -1;
             } else {
-              handleKind = tx1.$SwitchMap$unnamed$nc0[handle.ordinal()];
+              handleKind = TextHandleWhenMappings.BY_ORDINAL[handle.ordinal()];
             }
             if (handleKind != -1) {
               long offsetBits;
@@ -393,7 +393,7 @@ public final class BackgroundTask implements ClickAction {
                       final float clampedX = Ranges.clampFloat(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                       // A drag more than half the container width outside the line keeps the
                       // offset unspecified; a zero container size skips this test.
-                      if (SnapshotValue.equal(containerSize, 0L)
+                      if (IntSize.equal(containerSize, 0L)
                           || !(Math.abs(dragX - clampedX) > ((int) (containerSize >> 32)) / 2)) {
                         float top = lines.lineTop(line);
                         float centerY = top + ((lines.lineBottom(line) - top) / 2.0f);
@@ -470,7 +470,7 @@ public final class BackgroundTask implements ClickAction {
   /**
    * The flag argument is not kept; this always builds task 14.
    */
-  public BackgroundTask(SelectionRegistry registry, SelectableItem item, boolean flag) {
+  public BackgroundTask(NavigatorState registry, NavBackStackEntry item, boolean flag) {
     this.taskId = 14;
     this.first = registry;
     this.second = item;

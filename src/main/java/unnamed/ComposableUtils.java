@@ -6,7 +6,7 @@ public final class ComposableUtils {
     }
 
     /** The results: the score out of total, and a button that starts a new quiz. */
-    public static void pager(int score, int total, ClickAction onRestart, ComposerScope composer, int changed) {
+    public static void results(int score, int total, ClickAction onRestart, ComposerScope composer, int changed) {
         TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
         ModifierChain card = UiExtras.background(SizeModifiers.FILL_MAX_WIDTH, TextStyleUtils.surface(), ShapeFactory.roundedCorner(16.0F)).then(new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F));
         NodeHelper.startNode(composer, ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0)), Alignments.centerHorizontal, composer, 6), card, null);

@@ -15,7 +15,7 @@ public final class ComposeRenderer implements InvokeFunction2 {
     public final int maxLines;
     public final int minLines;
     public final Object imeOrKeyboardOptions;
-    public final CallbackSet keyboardActionsOrSupportingText;
+    public final KeyboardActions keyboardActionsOrSupportingText;
     public final boolean enabledOrSingleLine;
     public final Object decorationBoxOrColors;
     public final int changed;
@@ -24,7 +24,7 @@ public final class ComposeRenderer implements InvokeFunction2 {
     /**
      * Constructor for mode 0; fields are stored as general types and cast back in invoke.
      */
-    public ComposeRenderer(TextFieldValue value, ContentCallback onValueChange, ModifierChain modifier, TextStyle textStyle, LayoutStyle visualTransformation, ContentCallback onTextLayout, InteractionSource interactionSource, ColorSpec cursorBrush, boolean softWrap, int maxLines, int minLines, ConfigSpec imeOptions, CallbackSet keyboardActions, boolean enabled, ContentFunction decorationBox, int changed, int changed1) {
+    public ComposeRenderer(TextFieldValue value, ContentCallback onValueChange, ModifierChain modifier, TextStyle textStyle, LayoutStyle visualTransformation, ContentCallback onTextLayout, InteractionSource interactionSource, ColorSpec cursorBrush, boolean softWrap, int maxLines, int minLines, ImeOptions imeOptions, KeyboardActions keyboardActions, boolean enabled, ContentFunction decorationBox, int changed, int changed1) {
         this.mode = 0;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -53,7 +53,7 @@ public final class ComposeRenderer implements InvokeFunction2 {
                 ContentCallback onTextLayout = (ContentCallback) onTextLayoutOrLabel;
                 InteractionSource interactionSource = (InteractionSource) interactionSourceOrPlaceholder;
                 ColorSpec cursorBrush = (ColorSpec) cursorBrushOrTrailingIcon;
-                ConfigSpec imeOptions = (ConfigSpec) imeOrKeyboardOptions;
+                ImeOptions imeOptions = (ImeOptions) imeOrKeyboardOptions;
                 ContentFunction decorationBox = (ContentFunction) decorationBoxOrColors;
                 ComposerScope composer = (ComposerScope) composerArg;
                 // Setting the low bit forces the restarted call to recompose rather than reuse its
@@ -62,7 +62,7 @@ public final class ComposeRenderer implements InvokeFunction2 {
                 // Only the first changed word gets the forced bit; the second is passed through
                 // updateChanged unchanged.
                 int restartChanged1 = ParserUtils.updateChanged(changed1);
-                ComposeRenderingHelper.render(textValue, onValueChange, modifier, textStyle, visualTransformationOrLeadingIcon, onTextLayout, interactionSource, cursorBrush, softWrapOrEnabled, maxLines, minLines, imeOptions, keyboardActionsOrSupportingText, enabledOrSingleLine, decorationBox, composer, restartChanged, restartChanged1);
+                CoreTextField.render(textValue, onValueChange, modifier, textStyle, visualTransformationOrLeadingIcon, onTextLayout, interactionSource, cursorBrush, softWrapOrEnabled, maxLines, minLines, imeOptions, keyboardActionsOrSupportingText, enabledOrSingleLine, decorationBox, composer, restartChanged, restartChanged1);
                 return UnitValue.INSTANCE;
             }
 
@@ -72,12 +72,12 @@ public final class ComposeRenderer implements InvokeFunction2 {
                 String text = (String) value;
                 InvokeFunction2 label = (InvokeFunction2) onTextLayoutOrLabel;
                 InvokeFunction2 placeholder = (InvokeFunction2) interactionSourceOrPlaceholder;
-                ThemeSpec trailingIcon = (ThemeSpec) cursorBrushOrTrailingIcon;
+                KeyboardOptions trailingIcon = (KeyboardOptions) cursorBrushOrTrailingIcon;
                 ShapeSpec keyboardOptions = (ShapeSpec) imeOrKeyboardOptions;
                 TextFieldColors colors = (TextFieldColors) decorationBoxOrColors;
                 ComposerScope composer = (ComposerScope) composerArg;
                 int restartChanged = ParserUtils.updateChanged(changed | 1);
-                UiBuilders.textField(text, onValueChange, modifier, softWrapOrEnabled, textStyle, label, placeholder, visualTransformationOrLeadingIcon, trailingIcon, keyboardActionsOrSupportingText, enabledOrSingleLine, maxLines, minLines, keyboardOptions, colors, composer, restartChanged, ParserUtils.updateChanged(changed1));
+                OutlinedTextField.textField(text, onValueChange, modifier, softWrapOrEnabled, textStyle, label, placeholder, visualTransformationOrLeadingIcon, trailingIcon, keyboardActionsOrSupportingText, enabledOrSingleLine, maxLines, minLines, keyboardOptions, colors, composer, restartChanged, ParserUtils.updateChanged(changed1));
                 return UnitValue.INSTANCE;
             }
         }
@@ -87,7 +87,7 @@ public final class ComposeRenderer implements InvokeFunction2 {
      * Constructor for mode 1; its parameter order differs from mode 0 and must line up with the
      * call in invoke.
      */
-    public ComposeRenderer(String value, ContentCallback onValueChange, ModifierChain modifier, boolean enabled, TextStyle textStyle, InvokeFunction2 label, InvokeFunction2 placeholder, LayoutStyle leadingIcon, ThemeSpec trailingIcon, CallbackSet supportingText, boolean singleLine, int maxLines, int minLines, ShapeSpec keyboardOptions, TextFieldColors colors, int changed, int changed1) {
+    public ComposeRenderer(String value, ContentCallback onValueChange, ModifierChain modifier, boolean enabled, TextStyle textStyle, InvokeFunction2 label, InvokeFunction2 placeholder, LayoutStyle leadingIcon, KeyboardOptions trailingIcon, KeyboardActions supportingText, boolean singleLine, int maxLines, int minLines, ShapeSpec keyboardOptions, TextFieldColors colors, int changed, int changed1) {
         this.mode = 1;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Wraps another spec and attaches a fixed delay to each response it produces.
  */
-public final class DelayedTransform implements DelayedSpec {
-    public final DelayedSpec source;
+public final class DelayedTransform implements AnimationSpec {
+    public final AnimationSpec source;
     public final long delayMillis;
 
     public DelayedTransform(FiniteSpec source, long delayMillis) {
@@ -13,9 +13,9 @@ public final class DelayedTransform implements DelayedSpec {
     }
 
     @Override
-    public final ResponseValue transform(RequestContext requestContext) {
-        ResponseValue response = source.transform(requestContext);
-        return new DelayedResponse(response, delayMillis);
+    public final VectorizedAnimationSpec transform(TwoWayConverter requestContext) {
+        VectorizedAnimationSpec response = source.transform(requestContext);
+        return new StartDelayedAnimationSpec(response, delayMillis);
     }
 
     @Override

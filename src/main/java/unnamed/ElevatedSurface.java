@@ -51,7 +51,7 @@ public final class ElevatedSurface implements InvokeFunction2 {
             backgroundColor = ambientColor;
         }
 
-        DensityValue density = (DensityValue) composer.consume(ElevationKey.DENSITY);
+        DensityValue density = (DensityValue) composer.consume(DensityLocal.DENSITY);
         float blurRadiusPx = density.toPx(blurRadius);
 
         ModifierChain empty = EmptyModifier.INSTANCE;
@@ -67,11 +67,11 @@ public final class ElevatedSurface implements InvokeFunction2 {
         Object cached = composer.rememberedValue();
         EmptyMarker marker = CompositionKeys.EMPTY;
         if (cached == marker) {
-            cached = new StateHolderCache(8);
+            cached = new SurfaceSemantics(8);
             composer.updateRememberedValue(cached);
         }
 
-        ModifierChain clickable = ClickableUtils.clickable(clipped, false, (ContentCallback) cached);
+        ModifierChain clickable = SemanticsModifier.semantics(clipped, false, (ContentCallback) cached);
 
         Object handler = composer.rememberedValue();
         if (handler == marker) {

@@ -2,8 +2,8 @@ package unnamed;
 
 /** The labels of the songs form's fields, as composable lambdas. */
 public final class FieldOptions {
-    public static final InvokeFunction2 FIRST_FIELD = label("songTitle");
-    public static final InvokeFunction2 SECOND_FIELD = label("songArtist");
+    public static final InvokeFunction2 SONG_TITLE_LABEL = label("songTitle");
+    public static final InvokeFunction2 SONG_ARTIST_LABEL = label("songArtist");
 
     private FieldOptions() {
     }

@@ -8,10 +8,10 @@ public final class ForwardingMutableState implements MutableStateValue, Coroutin
 
   public final MutableStateValue delegate;
 
-  public final MutationPolicy policy;
+  public final CoroutineContext policy;
 
   @Override
-  public final MutationPolicy getPolicy() {
+  public final CoroutineContext getPolicy() {
     return this.policy;
   }
 
@@ -25,7 +25,7 @@ public final class ForwardingMutableState implements MutableStateValue, Coroutin
     this.delegate.setValue(value);
   }
 
-  public ForwardingMutableState(MutableStateValue delegate, MutationPolicy policy) {
+  public ForwardingMutableState(MutableStateValue delegate, CoroutineContext policy) {
     this.delegate = delegate;
     this.policy = policy;
   }

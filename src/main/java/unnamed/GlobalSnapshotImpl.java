@@ -39,8 +39,8 @@ public final class GlobalSnapshotImpl extends SnapshotBase {
 
   @Override
   public final SnapshotHandle takeMutableSnapshot(ContentCallback readObserver) {
-    MutableSnapshotBlock block = new MutableSnapshotBlock(readObserver, 0);
-    return (WritableSnapshot)SnapshotManager.execute(new SnapshotCall(block, 1));
+    ReadonlySnapshotBlock block = new ReadonlySnapshotBlock(readObserver, 0);
+    return (ReadonlySnapshot)SnapshotManager.execute(new SnapshotCall(block, 1));
   }
 
   @Override

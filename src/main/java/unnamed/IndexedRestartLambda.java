@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart lambda, case 2 of UiHelpers.composeSharedState and case 3 of composeSharedStates: composes it again with the same arguments. */
+/** Restart lambda, case 2 of UiHelpers.provideLocal and case 3 of provideLocals: composes it again with the same arguments. */
 public final class IndexedRestartLambda implements InvokeFunction2 {
     public final int changed;
     public final int kind;
@@ -17,9 +17,9 @@ public final class IndexedRestartLambda implements InvokeFunction2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 2) {
-            UiHelpers.composeSharedState((ProvidedLocal) provided, content, (ComposerScope) composer, changed | 1);
+            UiHelpers.provideLocal((ProvidedLocal) provided, content, (ComposerScope) composer, changed | 1);
         } else {
-            UiHelpers.composeSharedStates((ProvidedLocal[]) provided, content, (ComposerScope) composer, changed | 1);
+            UiHelpers.provideLocals((ProvidedLocal[]) provided, content, (ComposerScope) composer, changed | 1);
         }
         return UnitValue.INSTANCE;
     }

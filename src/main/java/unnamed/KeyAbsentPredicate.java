@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class KeyAbsentPredicate implements ContentCallback {
 
-  public final SelectionStore owner;
+  public final NavController owner;
   public final int mode;
 
-  public KeyAbsentPredicate(SelectionStore owner, int mode) {
+  public KeyAbsentPredicate(NavController owner, int mode) {
     this.mode = mode;
     this.owner = owner;
   }
@@ -17,10 +17,10 @@ public final class KeyAbsentPredicate implements ContentCallback {
   public final Object invoke(Object object) {
     switch (mode) {
       case 0 :
-        final KeyedEntry entry = (KeyedEntry) object;
+        final NavDestination entry = (NavDestination) object;
         return !owner.entriesByKey.containsKey(entry.info.id);
       default :
-        final KeyedEntry otherEntry = (KeyedEntry) object;
+        final NavDestination otherEntry = (NavDestination) object;
         return !owner.entriesByKey.containsKey(otherEntry.info.id);
     }
   }

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** The restart block of ButtonDefaults.LabeledButton: composes it again with the same arguments. */
+/** The restart block of ContextMenuUi.LabeledButton: composes it again with the same arguments. */
 public final class LabeledButtonLambda implements InvokeFunction2 {
     private final String text;
     private final boolean enabled;
-    private final ButtonColors colors;
+    private final ContextMenuColors colors;
     private final ModifierChain modifier;
     private final TriFunction icon;
     private final ClickAction onClick;
     private final int changed;
 
-    public LabeledButtonLambda(String text, boolean enabled, ButtonColors colors, ModifierChain modifier, TriFunction icon, ClickAction onClick, int changed) {
+    public LabeledButtonLambda(String text, boolean enabled, ContextMenuColors colors, ModifierChain modifier, TriFunction icon, ClickAction onClick, int changed) {
         this.text = text;
         this.enabled = enabled;
         this.colors = colors;
@@ -22,7 +22,7 @@ public final class LabeledButtonLambda implements InvokeFunction2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ButtonDefaults.LabeledButton(text, enabled, colors, modifier, icon, onClick, (ComposerScope) composer, changed | 1);
+        ContextMenuUi.LabeledButton(text, enabled, colors, modifier, icon, onClick, (ComposerScope) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

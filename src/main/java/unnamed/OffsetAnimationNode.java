@@ -6,27 +6,27 @@ import android.view.View;
  * Creates its animator lazily once the offset is known, and reports the animator's size changes to
  * sizeListener.
  */
-public final class OffsetAnimationNode extends BaseNode implements PointerInputHandler,
-        LayoutAwareNode, SemanticsNodeOwner, DensityAwareNode {
+public final class OffsetAnimationNode extends BaseNode implements GlobalPositionAwareModifierNode,
+        DrawModifierNode, SemanticsNodeOwner, ObserverModifierNode {
     public final MutableStateHolder offsetState;
     // packed offset; 9205357640488583168L marks it as unspecified
     public long offset;
     public ContentCallback owner;
-    public AnimatorFactory animatorFactory;
-    public AnimatorHandle animator;
+    public PlatformMagnifierFactory animatorFactory;
+    public PlatformMagnifier animator;
 
     public ContentCallback sizeListener;
-    public SnapshotValue lastSnapshot;
+    public IntSize lastSnapshot;
     public Channel channel;
     public ReadableState offsetLazy;
     public View view;
     public DensityValue density;
 
-    public OffsetAnimationNode(ContentCallback owner, ContentCallback sizeListener, AnimatorFactory animatorFactory) {
+    public OffsetAnimationNode(ContentCallback owner, ContentCallback sizeListener, PlatformMagnifierFactory animatorFactory) {
         this.owner = owner;
         this.sizeListener = sizeListener;
         this.animatorFactory = animatorFactory;
-        this.offsetState = new MutableStateHolder(null, PlatformColors.NEVER_EQUAL);
+        this.offsetState = new MutableStateHolder(null, SnapshotMutationPolicy.NEVER_EQUAL);
         this.offset = 9205357640488583168L;
     }
 
@@ -44,9 +44,9 @@ public final class OffsetAnimationNode extends BaseNode implements PointerInputH
     public final void onDetach() {
         // The animator is cleared here, so the next specified offset builds a fresh one through
         // attachView.
-        AnimatorHandle activeAnimator = this.animator;
+        PlatformMagnifier activeAnimator = this.animator;
         if (activeAnimator != null) {
-            ((ActiveAnimator) activeAnimator).dismiss();
+            ((AndroidMagnifier) activeAnimator).dismiss();
         }
         this.animator = null;
     }
@@ -74,9 +74,9 @@ public final class OffsetAnimationNode extends BaseNode implements PointerInputH
     public final void attachView() {
         // Any previous animator is dismissed first, so at most one is live. The view and density
         // are looked up only on the first call and cached after that.
-        AnimatorHandle activeAnimator = this.animator;
+        PlatformMagnifier activeAnimator = this.animator;
         if (activeAnimator != null) {
-            ((ActiveAnimator) activeAnimator).dismiss();
+            ((AndroidMagnifier) activeAnimator).dismiss();
         }
         View view = this.view;
         if (view == null) {
@@ -106,7 +106,7 @@ public final class OffsetAnimationNode extends BaseNode implements PointerInputH
             if (this.animator == null) {
                 attachView();
             }
-            AnimatorHandle activeAnimator = this.animator;
+            PlatformMagnifier activeAnimator = this.animator;
             if (activeAnimator != null) {
                 activeAnimator.update(this.offset, 9205357640488583168L);
             }
@@ -116,14 +116,14 @@ public final class OffsetAnimationNode extends BaseNode implements PointerInputH
         // The animator is dismissed but kept, so a later specified offset reuses it without
         // calling attachView.
         this.offset = 9205357640488583168L;
-        AnimatorHandle activeAnimator = this.animator;
+        PlatformMagnifier activeAnimator = this.animator;
         if (activeAnimator != null) {
-            ((ActiveAnimator) activeAnimator).dismiss();
+            ((AndroidMagnifier) activeAnimator).dismiss();
         }
     }
 
     @Override
-    public final void draw(DrawContext drawContext) {
+    public final void draw(ContentDrawScope drawContext) {
         drawContext.drawContent();
         ChannelSender sender = this.channel;
         if (sender != null) {
@@ -133,21 +133,21 @@ public final class OffsetAnimationNode extends BaseNode implements PointerInputH
 
     // reports the animator size to the listener whenever it changes
     public final void updateSize() {
-        AnimatorHandle activeAnimator = this.animator;
+        PlatformMagnifier activeAnimator = this.animator;
         if (activeAnimator != null) {
             DensityValue density = this.density;
             if (density != null) {
-                ActiveAnimator active = (ActiveAnimator) activeAnimator;
+                AndroidMagnifier active = (AndroidMagnifier) activeAnimator;
                 // Nothing is reported until both the animator and the density exist. The first
                 // call always reports, because no snapshot exists yet.
                 long size = active.getSize();
-                SnapshotValue snapshot = this.lastSnapshot;
+                IntSize snapshot = this.lastSnapshot;
                 if (snapshot == null || size != snapshot.value) {
                     ContentCallback listener = this.sizeListener;
                     long dpSize = density.toDpSize(Sizes.fromPacked(active.getSize()));
-                    listener.invoke(new SizeChange(dpSize));
+                    listener.invoke(new DpSize(dpSize));
                     long newSize = active.getSize();
-                    this.lastSnapshot = new SnapshotValue(newSize);
+                    this.lastSnapshot = new IntSize(newSize);
                 }
             }
         }
@@ -155,11 +155,11 @@ public final class OffsetAnimationNode extends BaseNode implements PointerInputH
 
     @Override
     public final void applySemantics(ScopeRegistry scopeRegistry) {
-        scopeRegistry.set(RegistryKey.POSITION, new ValueCallback(this, 1));
+        scopeRegistry.set(MagnifierPositionKey.POSITION, new ValueCallback(this, 1));
     }
 
     @Override
-    public final void onGloballyPositioned(InputValue inputValue) {
+    public final void onGloballyPositioned(LayoutCoordinates inputValue) {
         // Every position update is stored in offsetState.
         this.offsetState.setValue(inputValue);
     }

@@ -4,23 +4,23 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One suspend body with two variants chosen by kind: 0 completes selected items that are neither
- * visible nor hidden, 1 starts two pager sync tasks.
+ * One suspend body with two variants chosen by kind: 0 completes the dialog entries in transition
+ * that are neither visible nor hidden, 1 starts two pager sync tasks.
  */
 public final class PageSyncContinuation extends SuspendLambdaBase implements InvokeFunction2 {
     public final int kind;
     /**
-     * Kind 0 keeps the selected-items holder here; kind 1 keeps the coroutine scope, set only by
+     * Kind 0 keeps the holder of the entries in transition here; kind 1 keeps the coroutine scope, set only by
      * create.
      */
     public Object value;
     public final Object first;
     public final Object second;
 
-    public PageSyncContinuation(MutableStateValue selected, SelectionState state, ItemList hidden, SuspendContinuation completion) {
+    public PageSyncContinuation(MutableStateValue inTransition, DialogNavigator state, ItemList hidden, SuspendContinuation completion) {
         super(2, completion);
         kind = 0;
-        this.value = selected;
+        this.value = inTransition;
         this.first = state;
         this.second = hidden;
     }
@@ -55,7 +55,7 @@ public final class PageSyncContinuation extends SuspendLambdaBase implements Inv
             case 0:
                 // Kind 0 ignores the scope, so the copy carries only the captured holder, state
                 // and list.
-                copy = new PageSyncContinuation((MutableStateValue) this.value, (SelectionState) first, (ItemList) second, completion);
+                copy = new PageSyncContinuation((MutableStateValue) this.value, (DialogNavigator) first, (ItemList) second, completion);
                 break;
             default:
                 PageSyncContinuation continuation = new PageSyncContinuation((PagerState) first, (PagerConfig) second, completion);
@@ -73,15 +73,15 @@ public final class PageSyncContinuation extends SuspendLambdaBase implements Inv
         switch (kind) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
-                Iterable<SelectableItem> selectedItems = (Set<SelectableItem>) ((MutableStateValue) this.value).getValue();
+                Iterable<NavBackStackEntry> inTransition = (Set<NavBackStackEntry>) ((MutableStateValue) this.value).getValue();
 
-                SelectionController controller = (SelectionState) first;
+                Navigator navigator = (DialogNavigator) first;
                 ItemList hidden = (ItemList) second;
-                for (SelectableItem item : selectedItems) {
+                for (NavBackStackEntry item : inTransition) {
                     // An item is completed only when it is absent from both the current visible
                     // list and the hidden list; the visible list is reread for each item.
-                    if (!((List) controller.registry().visible.state.getValue()).contains(item) && !hidden.contains(item)) {
-                        controller.registry().complete(item);
+                    if (!((List) navigator.state().visible.state.getValue()).contains(item) && !hidden.contains(item)) {
+                        navigator.state().complete(item);
                     }
                 }
 

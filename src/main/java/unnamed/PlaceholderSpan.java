@@ -15,7 +15,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 
   public final float heightEm;
 
-  public int width;
+  public int widthPx;
 
   public int heightPx;
 
@@ -50,7 +50,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
       Preconditions.fail("PlaceholderSpan is not laid out yet.");
     }
 
-    return this.width;
+    return this.widthPx;
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
       Preconditions.reject("Invalid fontMetrics: line height can not be negative.");
     }
 
-    this.width = (int)((float) Math.ceil(this.widthEm * textSize));
+    this.widthPx = (int)((float) Math.ceil(this.widthEm * textSize));
     this.heightPx = (int)((float)Math.ceil(this.heightEm * textSize));
     if (fm != null) {
       fm.ascent = this.getFontMetrics().ascent;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The restart blocks of ButtonDefaults' menu column: compose ContentLayout, or ContentLayoutWithDefaults, again with the same arguments. */
+/** The restart blocks of ContextMenuUi's menu column: compose ContentLayout, or ContentLayoutWithDefaults, again with the same arguments. */
 public final class ScopeUpdateLambda implements InvokeFunction2 {
-    private final ButtonColors colors;
+    private final ContextMenuColors colors;
     private final ModifierChain modifier;
     /** ContentLayout's content, null for ContentLayoutWithDefaults. */
     private final ContentFunction layoutContent;
@@ -11,7 +11,7 @@ public final class ScopeUpdateLambda implements InvokeFunction2 {
     private final int defaultsFlags;
 
     /** For ContentLayout (kind 6, the only one). */
-    public ScopeUpdateLambda(ButtonColors colors, ModifierChain modifier, ContentFunction content, int changed, int kind) {
+    public ScopeUpdateLambda(ContextMenuColors colors, ModifierChain modifier, ContentFunction content, int changed, int kind) {
         this.colors = colors;
         this.modifier = modifier;
         this.layoutContent = content;
@@ -20,7 +20,7 @@ public final class ScopeUpdateLambda implements InvokeFunction2 {
         this.defaultsFlags = 0;
     }
 
-    public ScopeUpdateLambda(ModifierChain modifier, ButtonColors colors, ContentCallback content, int changed, int defaultsFlags) {
+    public ScopeUpdateLambda(ModifierChain modifier, ContextMenuColors colors, ContentCallback content, int changed, int defaultsFlags) {
         this.colors = colors;
         this.modifier = modifier;
         this.layoutContent = null;
@@ -32,9 +32,9 @@ public final class ScopeUpdateLambda implements InvokeFunction2 {
     @Override
     public Object invoke(Object composer, Object force) {
         if (layoutContent != null) {
-            ButtonDefaults.ContentLayout(colors, modifier, layoutContent, (ComposerScope) composer, changed | 1);
+            ContextMenuUi.ContentLayout(colors, modifier, layoutContent, (ComposerScope) composer, changed | 1);
         } else {
-            ButtonDefaults.ContentLayoutWithDefaults(modifier, colors, content, (ComposerScope) composer, changed | 1, defaultsFlags);
+            ContextMenuUi.ContentLayoutWithDefaults(modifier, colors, content, (ComposerScope) composer, changed | 1, defaultsFlags);
         }
         return UnitValue.INSTANCE;
     }

@@ -313,7 +313,7 @@ public final class ScreenLambdas implements TriFunction {
                         policy = new LayoutLambdas(14, contentFactory, measurer);
                         composer.updateRememberedValue(policy);
                     }
-                    UiHelpers.lazyLayout(layoutState, modifier, (InvokeFunction2) policy, composer, 8);
+                    UiHelpers.subcomposeLayout(layoutState, modifier, (InvokeFunction2) policy, composer, 8);
                     return done;
                 }
             case 2:
@@ -410,7 +410,7 @@ public final class ScreenLambdas implements TriFunction {
                             titleSetter = new StateSetters(titleInput, 7);
                             composer.updateRememberedValue(titleSetter);
                         }
-                        UiBuilders.textField(titleValue, (ContentCallback) titleSetter, fillWidth, false, null, FieldOptions.FIRST_FIELD, null, null, null, null, true, 0, 0, null, titleColors, composer,
+                        OutlinedTextField.textField(titleValue, (ContentCallback) titleSetter, fillWidth, false, null, FieldOptions.SONG_TITLE_LABEL, null, null, null, null, true, 0, 0, null, titleColors, composer,
                                 12583296, 4063096);
                         String artistValue = (String) artistInput.getValue();
                         TextFieldColors artistColors = ScreenParts.textFieldColors(composer);
@@ -420,7 +420,7 @@ public final class ScreenLambdas implements TriFunction {
                             artistSetter = new StateSetters(artistInput, 8);
                             composer.updateRememberedValue(artistSetter);
                         }
-                        UiBuilders.textField(artistValue, (ContentCallback) artistSetter, fillWidth, false, null, FieldOptions.SECOND_FIELD, null, null, null, null, true, 0, 0, null, artistColors,
+                        OutlinedTextField.textField(artistValue, (ContentCallback) artistSetter, fillWidth, false, null, FieldOptions.SONG_ARTIST_LABEL, null, null, null, null, true, 0, 0, null, artistColors,
                                 composer, 12583296, 4063096);
                         String breakLabel = StringResources.getString("breakItDown");
                         TextStyle buttonStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
@@ -434,7 +434,7 @@ public final class ScreenLambdas implements TriFunction {
                         boolean submitChanged = composer.changed(titleInput) | composer.changed(artistInput) | composer.changedInstance(navigator);
                         Object submit = composer.rememberedValue();
                         if (submitChanged || submit == empty) {
-                            submit = new ActionLambdas(navigator, titleInput, artistInput, 8);
+                            submit = new SongSubmitAction(navigator, titleInput, artistInput, 8);
                             composer.updateRememberedValue(submit);
                         }
                         TextComposable.Text(breakLabel, UiHelpers.paddingSymmetric(CommonUi.clickable(buttonBackground, hasInput, null, (ClickAction) submit, 14), 0.0F, 10.0F, 1), buttonTextColor, 0L, null, bold, null, 0L,
@@ -450,7 +450,7 @@ public final class ScreenLambdas implements TriFunction {
                             CommonUi.sectionHeader(StringResources.getString("yourSongs"), TextStyleUtils.muted(), composer, 0);
                             ListIterator iterator = songs.listIterator();
                             while (true) {
-                                FrozenListIterator songIterator = (FrozenListIterator) iterator;
+                                StateListIterator songIterator = (StateListIterator) iterator;
                                 if (!songIterator.hasNext()) {
                                     break;
                                 }
@@ -493,7 +493,7 @@ public final class ScreenLambdas implements TriFunction {
                     InvokeFunction2 labelProvider = (InvokeFunction2) first;
                     TriFunction content = (TriFunction) third;
                     ClickAction onClick = (ClickAction) fourth;
-                    ButtonColors colors = (ButtonColors) arg1;
+                    ContextMenuColors colors = (ContextMenuColors) arg1;
                     ComposerScope composer = (ComposerScope) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
@@ -508,7 +508,7 @@ public final class ScreenLambdas implements TriFunction {
                         if (TextOps.isBlank(label)) {
                             Preconditions.fail("Label must not be blank");
                         }
-                        ButtonDefaults.LabeledButton(label, true, colors, EmptyModifier.INSTANCE, content, onClick, composer, flags << 9 & 0x1c00);
+                        ContextMenuUi.LabeledButton(label, true, colors, EmptyModifier.INSTANCE, content, onClick, composer, flags << 9 & 0x1c00);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -26,7 +26,7 @@ public final class Screens {
     public static void app(AppNavigator navigator, ComposerScope composer) {
         ProvidedLocal[] theme = {new ProvidedLocal(TypographyLocals.LOCAL_TYPOGRAPHY, TypeScale.DEFAULT, true),
             new ProvidedLocal(LocalScope.COLORS, new ThemeColors(TextStyleUtils.surface(), TextStyleUtils.accent()), true)};
-        UiHelpers.composeSharedStates(theme, (composerAny, changed) -> {
+        UiHelpers.provideLocals(theme, (composerAny, changed) -> {
             NodeHelper.startNode(composer, BoxHelper.measurePolicy(Alignments.topStart, false),
                     UiExtras.background(SizeModifiers.FILL_MAX_SIZE, TextStyleUtils.background(), ModifierUtils.RECTANGLE_SHAPE), null);
             destination(navigator, composer);
@@ -119,7 +119,7 @@ public final class Screens {
         Object screen = composer.rememberedValue();
         if (screen == CompositionKeys.EMPTY) {
             MutableStateHolder result = new MutableStateHolder(null);
-            screen = new ScreenLambdas(navigator, result, query, new Reloader(query, result, (Context) composer.consume(AndroidLocals.context)), 0);
+            screen = new ScreenLambdas(navigator, result, query, new Reloader(query, result, (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)), 0);
             composer.updateRememberedValue(screen);
         }
         Effects.launchedEffect(query, null, (Reloader) ((ScreenLambdas) screen).fourth, composer);
@@ -130,7 +130,7 @@ public final class Screens {
     static void songs(AppNavigator navigator, ComposerScope composer) {
         Object screen = composer.rememberedValue();
         if (screen == CompositionKeys.EMPTY) {
-            screen = new ScreenLambdas(new MutableStateHolder(""), new MutableStateHolder(""), navigator, (Context) composer.consume(AndroidLocals.context));
+            screen = new ScreenLambdas(new MutableStateHolder(""), new MutableStateHolder(""), navigator, (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
             composer.updateRememberedValue(screen);
         }
         ((ScreenLambdas) screen).invoke(EmptyModifier.INSTANCE, composer, 0);
@@ -141,7 +141,7 @@ public final class Screens {
      * the main thread; the breakdown can be reported (WordLookupCoroutine mode 1).
      */
     static void song(String title, String artist, ComposerScope composer) {
-        Context context = (Context) composer.consume(AndroidLocals.context);
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
         Object remembered = composer.rememberedValue();
         if (remembered == CompositionKeys.EMPTY) {
@@ -208,7 +208,7 @@ public final class Screens {
 
     /** Appearance: system, light or dark, the current one marked; a tap saves and applies the choice (BackgroundTask 0). */
     static void appearance(AppNavigator navigator, ComposerScope composer) {
-        Context context = (Context) composer.consume(AndroidLocals.context);
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
         detailScaffold(StringResources.getString("appearance"), navigator, (composerAny, changed) -> {
             for (AppearanceMode mode : AppearanceMode.values()) {

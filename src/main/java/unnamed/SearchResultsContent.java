@@ -14,17 +14,17 @@ import java.util.List;
 public final class SearchResultsContent implements ContentCallback {
     public final ArrayList entries;
     public final ArrayList words;
-    public final MutableStateValue dismissVisible;
+    public final MutableStateValue originsSheetShown;
     public final MutableStateValue query;
     public final MutableStateValue originName;
     public final AppNavigator navigator;
     public final Context context;
 
-    public SearchResultsContent(ArrayList entries, ArrayList words, MutableStateValue dismissVisible, MutableStateValue query, MutableStateValue originName,
+    public SearchResultsContent(ArrayList entries, ArrayList words, MutableStateValue originsSheetShown, MutableStateValue query, MutableStateValue originName,
                                 AppNavigator navigator, Context context) {
         this.entries = entries;
         this.words = words;
-        this.dismissVisible = dismissVisible;
+        this.originsSheetShown = originsSheetShown;
         this.query = query;
         this.originName = originName;
         this.navigator = navigator;
@@ -34,13 +34,13 @@ public final class SearchResultsContent implements ContentCallback {
     @Override
     public Object invoke(Object scopeAny) {
         LazyListScope scope = (LazyListScope) scopeAny;
-        scope.item("title", null, UiHelpers.operationOne);
+        scope.item("title", null, UiHelpers.wordsTitle);
         scope.item("search", null, (itemScope, composer, changed) -> {
             ContentCallback onValueChange = value -> {
                 query.setValue(value);
                 return UnitValue.INSTANCE;
             };
-            UiBuilders.textField((String) query.getValue(), onValueChange, SizeModifiers.FILL_MAX_WIDTH, true, null, UiHelpers.functionSix, null, null, null, null, true, 1, 1,
+            OutlinedTextField.textField((String) query.getValue(), onValueChange, SizeModifiers.FILL_MAX_WIDTH, true, null, UiHelpers.searchLabel, null, null, null, null, true, 1, 1,
                     null, ScreenParts.textFieldColors((ComposerScope) composer), (ComposerScope) composer, 0, 0);
             return UnitValue.INSTANCE;
         });
@@ -52,7 +52,7 @@ public final class SearchResultsContent implements ContentCallback {
             scope.item("ask", null, (itemScope, composer, changed) -> chip(askLabel, true, new BackgroundTask(27, navigator, query), (ComposerScope) composer));
         }
         if (!entries.isEmpty()) {
-            scope.item("lookedUp", null, UiHelpers.operationEight);
+            scope.item("lookedUp", null, UiHelpers.lookedUpHeader);
         }
         for (Object candidate : entries) {
             TransliterationEntry entry = (TransliterationEntry) candidate;
@@ -73,7 +73,7 @@ public final class SearchResultsContent implements ContentCallback {
             });
         }
         if (!words.isEmpty()) {
-            scope.item("wordList", null, UiHelpers.operationNine);
+            scope.item("wordList", null, UiHelpers.wordListHeader);
         }
         for (Object candidate : words) {
             WordEntry word = (WordEntry) candidate;
@@ -87,7 +87,7 @@ public final class SearchResultsContent implements ContentCallback {
             });
         }
         if (none) {
-            scope.item("none", null, UiHelpers.operationTen);
+            scope.item("none", null, UiHelpers.noMatchesNote);
         }
         if (none && !TextOps.isBlank(queryText)) {
             // Where nothing matches, the suggestion asks the server about the word as typed.
@@ -112,7 +112,7 @@ public final class SearchResultsContent implements ContentCallback {
                 LanguageOrigin origin = (LanguageOrigin) origins.get(i);
                 chip(origin.label, origin.name().equals(originName.getValue()), new BackgroundTask(28, origin, originName), composer);
             } else {
-                chip(StringResources.getString("aboutOrigins"), false, new StateToggle(dismissVisible, 10), composer);
+                chip(StringResources.getString("aboutOrigins"), false, new StateToggle(originsSheetShown, 10), composer);
             }
         }
         composer.endGroup(true);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart lambda, case 4 of UiHelpers.composeSpacer: composes it again with the same argument. */
+/** Restart lambda, case 4 of UiHelpers.originsSheet: composes it again with the same argument. */
 public final class SingleArgRestartLambda implements InvokeFunction2 {
     public final int changed;
     public final int kind;
@@ -14,7 +14,7 @@ public final class SingleArgRestartLambda implements InvokeFunction2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        UiHelpers.composeSpacer(onClick, (ComposerScope) composer, changed | 1);
+        UiHelpers.originsSheet(onClick, (ComposerScope) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

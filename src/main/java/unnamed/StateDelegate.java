@@ -8,7 +8,7 @@ public final class StateDelegate implements StateReader {
    public final StateSource source;
    public StateListener listener;
    public final MutableStateValue state;
-   public final EntryCollection mutex;
+   public final EntryCollection entries;
 
    public StateDelegate(StateSource source, StateListener listener) {
       this.source = source;
@@ -16,7 +16,7 @@ public final class StateDelegate implements StateReader {
       // The internal state starts at 0.
       SnapshotLong initial = new SnapshotLong(0L);
       this.state = CoreUtils.createState(initial);
-      this.mutex = new EntryCollection();
+      this.entries = new EntryCollection();
    }
 
    @Override

@@ -46,7 +46,7 @@ public final class TextStyleUtils {
     }
 
     /** The container colour of the sheet about origins, raised a step above the cards. */
-    public static long dismissColors() {
+    public static long originsSheetColor() {
         return pick(0xFFE8DFD2, 0xFF332F38);
     }
 

@@ -4,5 +4,5 @@ public final class TransitionDefaults {
     /**
      * Shared default spec, built once when the class loads.
      */
-    public static final DefaultIndicatorSpec DEFAULT_SPEC = new DefaultIndicatorSpec(7);
+    public static final CreationExtrasKey DEFAULT_SPEC = new CreationExtrasKey(7);
 }

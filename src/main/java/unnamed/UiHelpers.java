@@ -62,37 +62,37 @@ public abstract class UiHelpers {
 
     public static VectorImage closeIconCache;
 
-    public static final ScalarValue negativeOne = new ScalarValue(-1.0F);
+    public static final BiasAlignment negativeOne = new BiasAlignment(-1.0F);
 
-    public static final ScalarValue positiveOne = new ScalarValue(1.0F);
+    public static final BiasAlignment positiveOne = new BiasAlignment(1.0F);
 
     public static final float[] arcLookupTable = new float[91];
 
     public static final SentinelToken resumeToken = new SentinelToken("RESUME_TOKEN", 2);
 
-    public static final CachedLambda functionSix = new CachedLambda(new IndexedFunction(6), false, -1285132081);
+    public static final CachedLambda searchLabel = new CachedLambda(new IndexedFunction(6), false, -1285132081);
 
-    public static final CachedLambda functionSeven = new CachedLambda(new IndexedFunction(7), false, 335741473);
+    public static final CachedLambda originsSheetTitle = new CachedLambda(new IndexedFunction(7), false, 335741473);
 
-    public static final CachedLambda functionEight = new CachedLambda(new IndexedFunction(8), false, -1795923614);
+    public static final CachedLambda originsSheetText = new CachedLambda(new IndexedFunction(8), false, -1795923614);
 
-    public static final CachedLambda operationEight = new CachedLambda(new IndexedOperation(8), false, 2090792726);
+    public static final CachedLambda lookedUpHeader = new CachedLambda(new IndexedOperation(8), false, 2090792726);
 
-    public static final CachedLambda operationNine = new CachedLambda(new IndexedOperation(9), false, 1526073471);
+    public static final CachedLambda wordListHeader = new CachedLambda(new IndexedOperation(9), false, 1526073471);
 
-    public static final CachedLambda operationTen = new CachedLambda(new IndexedOperation(10), false, 663769310);
+    public static final CachedLambda noMatchesNote = new CachedLambda(new IndexedOperation(10), false, 663769310);
 
-    public static final CachedLambda operationOne = new CachedLambda(new IndexedOperation(1), false, -618380655);
+    public static final CachedLambda wordsTitle = new CachedLambda(new IndexedOperation(1), false, -618380655);
 
     public static final float unitScale = 1.0F;
 
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 
-    public static final DefaultIndicatorSpec savedStateRegistryOwnerKey = new DefaultIndicatorSpec(2);
+    public static final CreationExtrasKey savedStateRegistryOwnerKey = new CreationExtrasKey(2);
 
-    public static final DefaultIndicatorSpec viewModelStoreOwnerKey = new DefaultIndicatorSpec(3);
+    public static final CreationExtrasKey viewModelStoreOwnerKey = new CreationExtrasKey(3);
 
-    public static final DefaultIndicatorSpec defaultArgsKey = new DefaultIndicatorSpec(4);
+    public static final CreationExtrasKey defaultArgsKey = new CreationExtrasKey(4);
 
     public static final SentinelToken noValueToken = new SentinelToken("NO_VALUE", 2);
 
@@ -140,11 +140,11 @@ public abstract class UiHelpers {
     }
 
     /**
-     * A ValueWrapper becomes a failure result built from its held value. Anything else passes
+     * A CompletedExceptionally becomes a failure result built from its held value. Anything else passes
      * through.
      */
     public static final Object unwrapValue(Object value) {
-        return value instanceof ValueWrapper ? ResultUtils.failureOf(((ValueWrapper) value).value) : value;
+        return value instanceof CompletedExceptionally ? ResultUtils.failureOf(((CompletedExceptionally) value).value) : value;
     }
 
     /**
@@ -393,7 +393,7 @@ public abstract class UiHelpers {
      * becomes [7, 17) with removed [2, 5), becomes [10, 17) with removed [12, 15), and collapses
      * to [5, 5) with removed [5, 25). A range ending at or before the removed start is unchanged.
      */
-    public static final long intersectSize(long range, long removed) {
+    public static final long updateRangeAfterDelete(long range, long removed) {
         int start = TextRange.start(range);
         int end = TextRange.end(range);
         int removedStart = TextRange.start(removed);
@@ -513,7 +513,7 @@ public abstract class UiHelpers {
      * Provides one local to content. Group 201 keeps the provided state in a slot, and group 202
      * carries the resulting locals map around content.
      */
-    public static final void composeSharedState(ProvidedLocal provided, InvokeFunction2 content, ComposerScope composer, int changed) {
+    public static final void provideLocal(ProvidedLocal provided, InvokeFunction2 content, ComposerScope composer, int changed) {
         composer.beginRestart(-149765515);
         IntStack providerStack = composer.providerStateStack;
         LocalsMap locals = composer.currentLocals();
@@ -583,10 +583,10 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Same protocol as composeSharedState for several locals. Slot 0 of group 201 keeps the merged
+     * Same protocol as provideLocal for several locals. Slot 0 of group 201 keeps the merged
      * locals, and slot 1 keeps the provided values.
      */
-    public static final void composeSharedStates(ProvidedLocal[] provided, InvokeFunction2 content, ComposerScope composer, int changed) {
+    public static final void provideLocals(ProvidedLocal[] provided, InvokeFunction2 content, ComposerScope composer, int changed) {
         composer.beginRestart(415205898);
         IntStack providerStack = composer.providerStateStack;
         LocalsMap parentLocals = composer.currentLocals();
@@ -849,10 +849,10 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Null is stored as LayoutHelper.NULL_VALUE.
+     * Null is stored as FlowSymbols.NULL_VALUE.
      */
     public static final MutableStateHolder stateOf(Object value) {
-        return new MutableStateHolder(value == null ? LayoutHelper.NULL_VALUE : value);
+        return new MutableStateHolder(value == null ? FlowSymbols.NULL_VALUE : value);
     }
 
     public static final void composeEntryDetail(WordEntry entry, AppNavigator state, ComposerScope composer, int changed) {
@@ -981,12 +981,12 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void composeSpacer(ClickAction onDismissRequest, ComposerScope composer, int changed) {
+    public static final void originsSheet(ClickAction onDismissRequest, ComposerScope composer, int changed) {
         composer.beginRestart(-1091690833);
         int dirty = changed | (composer.changedInstance(onDismissRequest) ? 4 : 2);
         // The body is skipped only when onDismissRequest is reported unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            IconButtons.show(onDismissRequest, null, null, 0.0F, false, null, TextStyleUtils.dismissColors(), 0L, 0L, null, null, null, composer, dirty & 0xe);
+            OriginsSheet.show(onDismissRequest, null, null, 0.0F, false, null, TextStyleUtils.originsSheetColor(), 0L, 0L, null, null, null, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1071,7 +1071,7 @@ public abstract class UiHelpers {
                 }
                 matchingEntries.add(candidate);
             }
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ModifierChain listModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             EdgePadding padding = new EdgePadding(20.0F, 20.0F, 20.0F, 20.0F);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, new SpacingAlignment(0));
@@ -1094,7 +1094,7 @@ public abstract class UiHelpers {
                     onDismiss = new StateToggle(originsSheetShown, 10);
                     composer.updateRememberedValue(onDismiss);
                 }
-                composeSpacer((ClickAction) onDismiss, composer, 0);
+                originsSheet((ClickAction) onDismiss, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-245294468);
@@ -1571,7 +1571,7 @@ public abstract class UiHelpers {
     }
 
     public static final HandlesViewModel getSavedStateHandlesVM(StoreOwner owner) {
-        ModelProvider provider = DefaultIndicatorSpec.createProvider(owner, new ProviderFactory(1), 4);
+        ModelProvider provider = CreationExtrasKey.createProvider(owner, new ProviderFactory(1), 4);
         KClassRef modelClass = ClassRefs.of(HandlesViewModel.class);
         return (HandlesViewModel) provider.impl.create(modelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
@@ -1592,7 +1592,7 @@ public abstract class UiHelpers {
     }
 
     /** Compose's SubcomposeLayout: a layout node whose children the measure policy composes, with the composer as its scope; no constraints are known here. */
-    public static final void lazyLayout(SubcomposeLayoutState state, ModifierChain modifier, InvokeFunction2 measurePolicy, ComposerScope composer, int changed) {
+    public static final void subcomposeLayout(SubcomposeLayoutState state, ModifierChain modifier, InvokeFunction2 measurePolicy, ComposerScope composer, int changed) {
         NodeHelper.startNode(composer, null, modifier, null);
         measurePolicy.invoke(composer, null);
         composer.endGroup(true);

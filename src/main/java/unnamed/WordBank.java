@@ -503,8 +503,8 @@ public abstract class WordBank {
         try {
             InputStream stream = context.getAssets().open("words.json");
             stream.getClass();
-            // Decodes with CharsetConstants.UTF_8 and buffers 8192 chars, enough for the whole
-            // file to be read as one string.
+            // Decodes with CharsetConstants.UTF_8 through a buffer of 8192 chars; the whole file is
+            // still read as one string.
             reader = new BufferedReader(new InputStreamReader(stream, CharsetConstants.UTF_8), 8192);
         } catch (Exception exception) {
             // If the asset cannot be opened, the list falls back to empty without throwing. This

@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Composable body of the quiz screen: a scrolling padded column showing either the results pager,
+ * Composable body of the quiz screen: a scrolling padded column showing either the results,
  * the current question with options, or nothing when wordIndex is out of range.
  */
 public final class WordQuizContent implements TriFunction {
-   public final MutableStateValue answers;
-   public final IntValueState page;
+   public final MutableStateValue finished;
+   public final IntValueState score;
    public final MutableStateValue questions;
    public final IntValueState wordIndex;
    public final MutableStateValue selectedIndex;
 
    public WordQuizContent(MutableStateValue finished, IntValueState score, MutableStateValue questions, IntValueState wordIndex, MutableStateValue selectedIndex) {
-      this.answers = finished;
-      this.page = score;
+      this.finished = finished;
+      this.score = score;
       this.questions = questions;
       this.wordIndex = wordIndex;
       this.selectedIndex = selectedIndex;
@@ -70,30 +70,30 @@ public final class WordQuizContent implements TriFunction {
          Updater.update(ComposeNodeKeys.SET_KEY_HASH, composer, columnHash);
          Updater.apply(composer, ComposeNodeKeys.KEY_HASH_UPDATE);
          Updater.update(ComposeNodeKeys.SET_MODIFIER, composer, columnModifier);
-         MutableStateValue finishedState = this.answers;
+         MutableStateValue finishedState = this.finished;
          boolean finished = (Boolean)finishedState.getValue();
-         IntValueState scoreState = this.page;
+         IntValueState scoreState = this.score;
          MutableStateValue questionsState = this.questions;
          IntValueState wordIndexState = this.wordIndex;
          MutableStateValue selectedState = this.selectedIndex;
          EmptyMarker empty = CompositionKeys.EMPTY;
          if (finished) {
-            // All questions answered: show the results pager
+            // All questions answered: show the results
             composer.startGroup(-1521041322);
-            // page doubles as the running score: it is shown here and as the counter during the
+            // The running score is shown here and as the counter during the
             // quiz.
             int score = scoreState.getInt();
             int total = ((List)questionsState.getValue()).size();
-            Object pagerContent = composer.rememberedValue();
+            Object newQuiz = composer.rememberedValue();
             // Remembered values are created only once; later recompositions reuse the same
             // callback object.
-            if (pagerContent == empty) {
-               PagerContent created = new PagerContent(questionsState, wordIndexState, selectedState, scoreState, finishedState);
+            if (newQuiz == empty) {
+               NewQuizAction created = new NewQuizAction(questionsState, wordIndexState, selectedState, scoreState, finishedState);
                composer.updateRememberedValue(created);
-               pagerContent = created;
+               newQuiz = created;
             }
 
-            ComposableUtils.pager(score, total, (ClickAction)pagerContent, composer, 384);
+            ComposableUtils.results(score, total, (ClickAction)newQuiz, composer, 384);
             composer.endGroup(false);
          } else {
             // Guards the list access below; an index at or past the end renders an empty group
@@ -141,7 +141,7 @@ public final class WordQuizContent implements TriFunction {
                TextStyle progressStyle = ((TypeScale)composer.consume(themeKey)).captionStyle;
                TextComposable.Text(progressText, null, TextStyleUtils.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
                NodeHelper.spacer(composer, new WeightModifier(1.0F, true));
-               LayoutHelpers.gap(6.0F, composer, 6, 0);
+               LayoutHelpers.dot(6.0F, composer, 6, 0);
                NodeHelper.spacer(composer, SizeModifiers.width(emptyModifier, 6.0F));
                String scoreText = String.valueOf(scoreState.getInt());
                TextStyle scoreStyle = ((TypeScale)composer.consume(themeKey)).captionStyle;
@@ -239,7 +239,7 @@ public final class WordQuizContent implements TriFunction {
                   boolean changed = composer.changedInt(index) | composer.changedInstance(question);
                   Object onSelect = composer.rememberedValue();
                   if (changed || onSelect == empty) {
-                     onSelect = new ComposableLambdaOption(index, question, selectedState, scoreState);
+                     onSelect = new OptionClickAction(index, question, selectedState, scoreState);
                      composer.updateRememberedValue(onSelect);
                   }
 

@@ -44,9 +44,9 @@ public class BackgroundTaskTest {
         manager.layoutHolder.input.annotatedString = manager.fieldValue.text;
         LineMetrics lines = new LineMetrics(new int[] {6, 11}, new float[] {0, 20}, new float[] {20, 40});
         manager.layoutHolder.result = new LayoutResultProxy(new LayoutResult(lines, new float[] {0, 0}, new float[] {60, 50}), Sizes.pack(10, 0));
-        manager.activeHandle.setValue(TextValue.SelectionEnd);
+        manager.activeHandle.setValue(TextHandle.SelectionEnd);
         manager.drag = new OffsetValue(Sizes.pack(35, 5));
-        MutableStateHolder size = new MutableStateHolder(new SnapshotValue(100L << 32 | 40));
+        MutableStateHolder size = new MutableStateHolder(new IntSize(100L << 32 | 40));
         assertEquals(Sizes.pack(25, 30), ((OffsetValue) run(25, manager, size)).packed);
         manager.drag = new OffsetValue(Sizes.pack(210, 5));
         assertEquals(0x7FC000007FC00000L, ((OffsetValue) run(25, manager, size)).packed);
@@ -72,7 +72,7 @@ public class BackgroundTaskTest {
         assertSame(listener, host.listener);
         assertEquals("42", ((java.util.regex.MatchResult) run(19, new TextRegex("[0-9]+"), "ab42c")).group());
         assertNull(run(19, new TextRegex("[0-9]+"), "abc"));
-        assertEquals(Sizes.pack(1, 2), ((OffsetValue) run(8, new Converter(), (ClickAction) () -> new OkValue(1, 2))).packed);
+        assertEquals(Sizes.pack(1, 2), ((OffsetValue) run(8, new Converter(), (ClickAction) () -> new AnimationVector2D(1, 2))).packed);
         ShapedElement card = new ShapedElement(0L, ShapeFactory.roundedCorner(4.0F));
         run(3, card, new DirectionalScope(Sizes.pack(40, 20), LayoutDirectionValue.Ltr, 2.0F));
         assertEquals(8.0F, ((android.graphics.Outline) card.cached).getRadius(), 0.0F);
@@ -80,7 +80,7 @@ public class BackgroundTaskTest {
         List<Object> called = new ArrayList<>();
         run(24, scope, (ContentCallback) called::add);
         assertEquals(1, called.size());
-        Flag flag = new Flag();
+        TooltipState flag = new TooltipState();
         assertEquals(true, run(6, scope, flag));
         for (int i = 0; i < 200 && !flag.visible; i++) {
             Thread.sleep(10);

@@ -7,11 +7,11 @@ import org.junit.Test;
 public class DelayedTransformTest {
     @Test
     public void delaysTheWrappedSpec() {
-        ResponseValue inner = new ResponseValue() {
+        VectorizedAnimationSpec inner = new VectorizedAnimationSpec() {
         };
         FiniteSpec spec = context -> inner;
         DelayedTransform delayed = new DelayedTransform(spec, 300);
-        DelayedResponse response = (DelayedResponse) delayed.transform(null);
+        StartDelayedAnimationSpec response = (StartDelayedAnimationSpec) delayed.transform(null);
         assertSame(inner, response.source);
         assertEquals(300, response.delay);
         assertEquals(delayed, new DelayedTransform(spec, 300));

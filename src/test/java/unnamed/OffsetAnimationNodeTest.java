@@ -24,7 +24,7 @@ public class OffsetAnimationNodeTest {
         layout.owner = OwnerView.setContent(Robolectric.buildActivity(Activity.class).setup().get(), (composer, changed) -> UnitValue.INSTANCE);
         layout.density = dp -> dp * 2;
         List<Object> sizes = new ArrayList<>();
-        OffsetAnimationNode node = new OffsetAnimationNode(density -> new OffsetValue(Sizes.pack(5, 5)), sizes::add, ActiveAnimator.FACTORY);
+        OffsetAnimationNode node = new OffsetAnimationNode(density -> new OffsetValue(Sizes.pack(5, 5)), sizes::add, AndroidMagnifier.FACTORY);
         node.attach(layout);
         assertNull(node.animator);
         try {
@@ -34,13 +34,13 @@ public class OffsetAnimationNodeTest {
         } finally {
             ShadowView.setUseRealDrawTraversals(false);
         }
-        ActiveAnimator animator = (ActiveAnimator) node.animator;
+        AndroidMagnifier animator = (AndroidMagnifier) node.animator;
         long size = animator.getSize();
         assertEquals(1, sizes.size());
-        assertEquals(Sizes.pack((size >> 32) / 2f, (int) size / 2f), ((SizeChange) sizes.get(0)).packed);
+        assertEquals(Sizes.pack((size >> 32) / 2f, (int) size / 2f), ((DpSize) sizes.get(0)).packed);
         SemanticsConfig semantics = new SemanticsConfig();
         node.applySemantics(semantics);
-        assertEquals(new OffsetValue(Sizes.pack(15, 25)), ((ClickAction) semantics.props.get(RegistryKey.POSITION)).invoke());
+        assertEquals(new OffsetValue(Sizes.pack(15, 25)), ((ClickAction) semantics.props.get(MagnifierPositionKey.POSITION)).invoke());
 
         node.detach();
         assertNull(node.animator);

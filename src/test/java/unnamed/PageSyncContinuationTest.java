@@ -16,18 +16,18 @@ public class PageSyncContinuationTest {
     /** A dismiss (BackgroundTask 10, popping with case 14), then the effect that completes transitions. */
     @Test
     public void completesTransitionsOfEntriesNeitherShownNorDisposing() {
-        SelectionState dialogs = new SelectionState();
-        SelectableItem shown = new SelectableItem(null);
-        SelectableItem dismissed = new SelectableItem(null);
-        SelectableItem disposing = new SelectableItem(null);
-        dialogs.registry().entries.setValue(List.of(shown, dismissed, disposing));
+        DialogNavigator dialogs = new DialogNavigator();
+        NavBackStackEntry shown = new NavBackStackEntry(null);
+        NavBackStackEntry dismissed = new NavBackStackEntry(null);
+        NavBackStackEntry disposing = new NavBackStackEntry(null);
+        dialogs.state().entries.setValue(List.of(shown, dismissed, disposing));
         new BackgroundTask(10, dialogs, dismissed).invoke();
-        assertEquals(List.of(shown), dialogs.registry().entries.getValue());
-        dialogs.registry().transitions.setValue(Set.of(shown, dismissed, disposing));
+        assertEquals(List.of(shown), dialogs.state().entries.getValue());
+        dialogs.state().transitions.setValue(Set.of(shown, dismissed, disposing));
         ItemList hidden = new ItemList();
         hidden.add(disposing);
-        new PageSyncContinuation(dialogs.registry().transitions, dialogs, hidden, null).invoke(new CoroutineJob(), null);
-        assertEquals(Set.of(shown, disposing), dialogs.registry().transitions.getValue());
+        new PageSyncContinuation(dialogs.state().transitions, dialogs, hidden, null).invoke(new CoroutineJob(), null);
+        assertEquals(Set.of(shown, disposing), dialogs.state().transitions.getValue());
     }
 
     @Test

@@ -141,7 +141,7 @@ public class SongLinkFetchTest {
         List lines = List.of(new SongInfo.Line("Dil", "Heart"));
         SongInfo song = new SongInfo("Rock & Roll? Yes", "A = B", "Old", lines);
         new BackgroundTask(20, navigator, song).invoke();
-        new ActionLambdas(navigator, new MutableStateHolder(" Rock & Roll? Yes "), new MutableStateHolder("A = B"), 8).invoke();
+        new SongSubmitAction(navigator, new MutableStateHolder(" Rock & Roll? Yes "), new MutableStateHolder("A = B"), 8).invoke();
         for (String route : navigator.stack().subList(1, 3)) {
             assertEquals(Map.of("title", "Rock & Roll? Yes", "artist", "A = B"), AppNavigator.match("song?title={title}&artist={artist}", route));
         }

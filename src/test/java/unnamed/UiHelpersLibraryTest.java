@@ -73,7 +73,7 @@ public class UiHelpersLibraryTest {
         int[][] cases = {{2, 5, 7, 17}, {12, 15, 10, 17}, {5, 25, 5, 5}, {8, 12, 8, 16}, {15, 25, 10, 15}, {20, 25, 10, 20}};
         for (int[] c : cases) {
             long removed = SelectionUtils.packRange(c[0], c[1]);
-            assertEquals(SelectionUtils.packRange(c[2], c[3]), UiHelpers.intersectSize(SelectionUtils.packRange(10, 20), removed));
+            assertEquals(SelectionUtils.packRange(c[2], c[3]), UiHelpers.updateRangeAfterDelete(SelectionUtils.packRange(10, 20), removed));
         }
         long radius = UiHelpers.clampCornerRadius(5, Sizes.pack(8, 4));
         assertEquals("CornerRadius.elliptical(3.0, 0.0)", UiHelpers.cornerRadiusString(radius));

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's AnimationSpec: made into a vectorized spec for a converter. */
+public interface AnimationSpec {
+    VectorizedAnimationSpec transform(TwoWayConverter context);
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose foundation's PlatformMagnifier. */
-public interface AnimatorHandle {
-    /** Shows the magnifier over sourceCenter, its window at magnifierCenter unless that is unspecified (packed offsets). */
-    void update(long sourceCenter, long magnifierCenter);
-}

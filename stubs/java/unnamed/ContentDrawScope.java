@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's ContentDrawScope. */
+public interface ContentDrawScope {
+    void drawContent();
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's AnimationSpec: made into a vectorized spec for a converter. */
-public interface DelayedSpec {
-    ResponseValue transform(RequestContext context);
-}

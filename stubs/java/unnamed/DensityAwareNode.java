@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose UI's ObserverModifierNode: told when the values it observed change. */
-public interface DensityAwareNode {
-    void onObservedReadsChanged();
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's DrawModifierNode: draws around the content. */
+public interface DrawModifierNode {
+    void draw(ContentDrawScope drawContext);
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose UI's LayoutCoordinates: where a layout is. */
-public interface InputValue {
-    /** The packed offset of the layout's top left in the root. */
-    long positionInRoot();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose UI's DrawModifierNode: draws around the content. */
-public interface LayoutAwareNode {
-    void draw(DrawContext drawContext);
-}

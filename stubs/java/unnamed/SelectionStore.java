@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.HashMap;
-import java.util.Map;
-
-/** Stand-in for Navigation's NavController: the ids of the saved back stacks, by destination id. */
-public final class SelectionStore {
-    public final Map<Integer, String> entriesByKey = new HashMap<>();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose foundation's Handle: what a drag in a text field moves. */
-public enum TextValue {
-    Cursor,
-    SelectionStart,
-    SelectionEnd
-}

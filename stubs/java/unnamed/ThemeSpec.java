@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose foundation's KeyboardOptions. */
-public final class ThemeSpec {
-}
