@@ -33,7 +33,7 @@ public final class BackgroundTask implements ClickAction {
         AppearancePrefs.state.setValue(mode);
         // The chosen appearance is stored by enum name, so renaming a constant loses the saved
         // choice.
-        SharedPreferences.Editor edit = context.getSharedPreferences("zubane", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("zubane", Context.MODE_PRIVATE).edit();
         edit.putString("appearance", mode.name()).apply();
 
         return UnitValue.INSTANCE;

@@ -42,14 +42,14 @@ public final class ShareUtils {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        context.getSharedPreferences("zubane", 0).edit().putString("songs", songs.toString()).apply();
+        context.getSharedPreferences("zubane", Context.MODE_PRIVATE).edit().putString("songs", songs.toString()).apply();
     }
 
     /** Reads the saved songs into the queue, and into SongLinkFetch's cache so that they open offline. */
     public static void load(Context context) {
         queue.clear();
         try {
-            JSONArray songs = new JSONArray(context.getSharedPreferences("zubane", 0).getString("songs", "[]"));
+            JSONArray songs = new JSONArray(context.getSharedPreferences("zubane", Context.MODE_PRIVATE).getString("songs", "[]"));
             for (int i = 0; i < songs.length(); i++) {
                 SongInfo song = ParserUtils.parseSong(songs.getJSONObject(i));
                 queue.add(song);
