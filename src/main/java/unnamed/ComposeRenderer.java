@@ -7,15 +7,15 @@ public final class ComposeRenderer implements InvokeFunction2 {
     public final ContentCallback onValueChange;
     public final ModifierChain modifier;
     public final TextStyle textStyle;
-    public final LayoutStyle visualTransformationOrLeadingIcon;
+    public final LayoutStyle visualTransformation;
     public final ClickCallback onTextLayoutOrLabel;
     public final Object interactionSourceOrPlaceholder;
-    public final Object cursorBrushOrTrailingIcon;
+    public final Object cursorBrushOrKeyboardOptions;
     public final boolean softWrapOrEnabled;
     public final int maxLines;
     public final int minLines;
-    public final Object imeOrKeyboardOptions;
-    public final KeyboardActions keyboardActionsOrSupportingText;
+    public final Object imeOptionsOrShape;
+    public final KeyboardActions keyboardActions;
     public final boolean enabledOrSingleLine;
     public final Object decorationBoxOrColors;
     public final int changed;
@@ -30,15 +30,15 @@ public final class ComposeRenderer implements InvokeFunction2 {
         this.onValueChange = onValueChange;
         this.modifier = modifier;
         this.textStyle = textStyle;
-        this.visualTransformationOrLeadingIcon = visualTransformation;
+        this.visualTransformation = visualTransformation;
         this.onTextLayoutOrLabel = onTextLayout;
         this.interactionSourceOrPlaceholder = interactionSource;
-        this.cursorBrushOrTrailingIcon = cursorBrush;
+        this.cursorBrushOrKeyboardOptions = cursorBrush;
         this.softWrapOrEnabled = softWrap;
         this.maxLines = maxLines;
         this.minLines = minLines;
-        this.imeOrKeyboardOptions = imeOptions;
-        this.keyboardActionsOrSupportingText = keyboardActions;
+        this.imeOptionsOrShape = imeOptions;
+        this.keyboardActions = keyboardActions;
         this.enabledOrSingleLine = enabled;
         this.decorationBoxOrColors = decorationBox;
         this.changed = changed;
@@ -52,8 +52,8 @@ public final class ComposeRenderer implements InvokeFunction2 {
                 TextFieldValue textValue = (TextFieldValue) value;
                 ContentCallback onTextLayout = (ContentCallback) onTextLayoutOrLabel;
                 InteractionSource interactionSource = (InteractionSource) interactionSourceOrPlaceholder;
-                ColorSpec cursorBrush = (ColorSpec) cursorBrushOrTrailingIcon;
-                ImeOptions imeOptions = (ImeOptions) imeOrKeyboardOptions;
+                ColorSpec cursorBrush = (ColorSpec) cursorBrushOrKeyboardOptions;
+                ImeOptions imeOptions = (ImeOptions) imeOptionsOrShape;
                 ContentFunction decorationBox = (ContentFunction) decorationBoxOrColors;
                 ComposerScope composer = (ComposerScope) composerArg;
                 // Setting the low bit forces the restarted call to recompose rather than reuse its
@@ -62,7 +62,7 @@ public final class ComposeRenderer implements InvokeFunction2 {
                 // Only the first changed word gets the forced bit; the second is passed through
                 // updateChanged unchanged.
                 int restartChanged1 = ParserUtils.updateChanged(changed1);
-                CoreTextField.render(textValue, onValueChange, modifier, textStyle, visualTransformationOrLeadingIcon, onTextLayout, interactionSource, cursorBrush, softWrapOrEnabled, maxLines, minLines, imeOptions, keyboardActionsOrSupportingText, enabledOrSingleLine, decorationBox, composer, restartChanged, restartChanged1);
+                CoreTextField.render(textValue, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrapOrEnabled, maxLines, minLines, imeOptions, keyboardActions, enabledOrSingleLine, decorationBox, composer, restartChanged, restartChanged1);
                 return UnitValue.INSTANCE;
             }
 
@@ -72,12 +72,12 @@ public final class ComposeRenderer implements InvokeFunction2 {
                 String text = (String) value;
                 InvokeFunction2 label = (InvokeFunction2) onTextLayoutOrLabel;
                 InvokeFunction2 placeholder = (InvokeFunction2) interactionSourceOrPlaceholder;
-                KeyboardOptions trailingIcon = (KeyboardOptions) cursorBrushOrTrailingIcon;
-                ShapeSpec keyboardOptions = (ShapeSpec) imeOrKeyboardOptions;
+                KeyboardOptions keyboardOptions = (KeyboardOptions) cursorBrushOrKeyboardOptions;
+                ShapeSpec shape = (ShapeSpec) imeOptionsOrShape;
                 TextFieldColors colors = (TextFieldColors) decorationBoxOrColors;
                 ComposerScope composer = (ComposerScope) composerArg;
                 int restartChanged = ParserUtils.updateChanged(changed | 1);
-                OutlinedTextField.textField(text, onValueChange, modifier, softWrapOrEnabled, textStyle, label, placeholder, visualTransformationOrLeadingIcon, trailingIcon, keyboardActionsOrSupportingText, enabledOrSingleLine, maxLines, minLines, keyboardOptions, colors, composer, restartChanged, ParserUtils.updateChanged(changed1));
+                OutlinedTextField.textField(text, onValueChange, modifier, softWrapOrEnabled, textStyle, label, placeholder, visualTransformation, keyboardOptions, keyboardActions, enabledOrSingleLine, maxLines, minLines, shape, colors, composer, restartChanged, ParserUtils.updateChanged(changed1));
                 return UnitValue.INSTANCE;
             }
         }
@@ -87,7 +87,7 @@ public final class ComposeRenderer implements InvokeFunction2 {
      * Constructor for mode 1; its parameter order differs from mode 0 and must line up with the
      * call in invoke.
      */
-    public ComposeRenderer(String value, ContentCallback onValueChange, ModifierChain modifier, boolean enabled, TextStyle textStyle, InvokeFunction2 label, InvokeFunction2 placeholder, LayoutStyle leadingIcon, KeyboardOptions trailingIcon, KeyboardActions supportingText, boolean singleLine, int maxLines, int minLines, ShapeSpec keyboardOptions, TextFieldColors colors, int changed, int changed1) {
+    public ComposeRenderer(String value, ContentCallback onValueChange, ModifierChain modifier, boolean enabled, TextStyle textStyle, InvokeFunction2 label, InvokeFunction2 placeholder, LayoutStyle visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, ShapeSpec shape, TextFieldColors colors, int changed, int changed1) {
         this.mode = 1;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -96,13 +96,13 @@ public final class ComposeRenderer implements InvokeFunction2 {
         this.textStyle = textStyle;
         this.onTextLayoutOrLabel = label;
         this.interactionSourceOrPlaceholder = placeholder;
-        this.visualTransformationOrLeadingIcon = leadingIcon;
-        this.cursorBrushOrTrailingIcon = trailingIcon;
-        this.keyboardActionsOrSupportingText = supportingText;
+        this.visualTransformation = visualTransformation;
+        this.cursorBrushOrKeyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
         this.enabledOrSingleLine = singleLine;
         this.maxLines = maxLines;
         this.minLines = minLines;
-        this.imeOrKeyboardOptions = keyboardOptions;
+        this.imeOptionsOrShape = shape;
         this.decorationBoxOrColors = colors;
         this.changed = changed;
         this.changed1 = changed1;

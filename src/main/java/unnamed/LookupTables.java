@@ -10,19 +10,19 @@ public abstract class LookupTables {
         // Keys pack two colour-space ids, six bits each.
         ColorSpace source = ColorSpaces.SOURCE;
         int sourceId = source.id;
-        IdentityConnector transition = new IdentityConnector(source, source, 1);
+        IdentityConnector identity = new IdentityConnector(source, source, 1);
         ColorSpace target = ColorSpaces.TARGET;
         // Key packs target id in the high six bits and source id in the low six; ids must fit in
         // six bits or keys collide.
         int key1 = (target.id << 6) | sourceId;
-        Connector blend1 = new Connector(source, target, 0);
+        Connector connector = new Connector(source, target, 0);
         int key2 = (sourceId << 6) | target.id;
-        Connector blend2 = new Connector(target, source, 0);
+        Connector inverse = new Connector(target, source, 0);
         IntMap registry = new IntMap();
         // The same-space entry uses the source id in both halves.
-        registry.put(sourceId | (sourceId << 6), transition);
-        registry.put(key1, blend1);
-        registry.put(key2, blend2);
+        registry.put(sourceId | (sourceId << 6), identity);
+        registry.put(key1, connector);
+        registry.put(key2, inverse);
         table = registry;
     }
 }
