@@ -6,7 +6,7 @@ public final class CoroutineJob implements CoroutineScopeHolder, CoroutineContex
     public volatile Object result;
 
     @Override
-    public CoroutineContext getPolicy() {
+    public CoroutineContext getCoroutineContext() {
         return this;
     }
 

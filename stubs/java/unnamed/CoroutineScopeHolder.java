@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for kotlinx.coroutines' CoroutineScope: the context that coroutines launch in. */
 public interface CoroutineScopeHolder {
-    CoroutineContext getPolicy();
+    CoroutineContext getCoroutineContext();
 }

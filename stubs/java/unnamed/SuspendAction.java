@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for Compose foundation's magnifier coroutine (case 7): while the node's scope lives, each draw signal on its channel refreshes the magnifier. */
 public final class SuspendAction extends SuspendLambdaBase implements InvokeFunction2 {
-    public final OffsetAnimationNode node;
+    public final MagnifierNode node;
     public final int kind;
 
-    public SuspendAction(OffsetAnimationNode node, SuspendContinuation completion, int kind) {
+    public SuspendAction(MagnifierNode node, SuspendContinuation completion, int kind) {
         super(2, completion);
         this.node = node;
         this.kind = kind;
@@ -24,8 +24,8 @@ public final class SuspendAction extends SuspendLambdaBase implements InvokeFunc
     @Override
     public Object invokeSuspend(Object result) {
         node.channel.receive((CoroutineJob) node.getCoroutineScope(), signal -> {
-            if (node.animator != null) {
-                ((AndroidMagnifier) node.animator).updateContent();
+            if (node.magnifier != null) {
+                ((AndroidMagnifier) node.magnifier).updateContent();
             }
             return UnitValue.INSTANCE;
         });

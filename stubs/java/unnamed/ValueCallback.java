@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for Compose foundation's magnifier lambdas: 0 updates the offset, 1 gives the magnified offset, 2 the layout's position in the root. */
 public final class ValueCallback implements ClickAction {
-    public final OffsetAnimationNode node;
+    public final MagnifierNode node;
     public final int kind;
 
-    public ValueCallback(OffsetAnimationNode node, int kind) {
+    public ValueCallback(MagnifierNode node, int kind) {
         this.node = node;
         this.kind = kind;
     }

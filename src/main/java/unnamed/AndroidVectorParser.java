@@ -15,12 +15,12 @@ import org.xmlpull.v1.XmlPullParser;
 public final class AndroidVectorParser {
    public final XmlPullParser parser;
    public int configChanges;
-   public final PathParser pool;
+   public final PathParser pathParser;
 
    public AndroidVectorParser(XmlResourceParser xmlParser) {
       this.parser = xmlParser;
       this.configChanges = 0;
-      this.pool = new PathParser(5);
+      this.pathParser = new PathParser(5);
    }
 
    /**

@@ -91,8 +91,8 @@ public final class BackgroundTask implements ClickAction {
       }
       case 6 : {
         CoroutineScopeHolder scope = (CoroutineScopeHolder) first;
-        TooltipState flag = (TooltipState) second;
-        ObjectsUtils.launch(scope, null, null, new PageSyncTask(flag, null, 0), 3);
+        TooltipState tooltip = (TooltipState) second;
+        ObjectsUtils.launch(scope, null, null, new PageSyncTask(tooltip, null, 0), 3);
         return Boolean.TRUE;
       }
       case 7 : {

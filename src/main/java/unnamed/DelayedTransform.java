@@ -13,9 +13,9 @@ public final class DelayedTransform implements AnimationSpec {
     }
 
     @Override
-    public final VectorizedAnimationSpec transform(TwoWayConverter requestContext) {
-        VectorizedAnimationSpec response = source.transform(requestContext);
-        return new StartDelayedAnimationSpec(response, delayMillis);
+    public final VectorizedAnimationSpec transform(TwoWayConverter converter) {
+        VectorizedAnimationSpec spec = source.transform(converter);
+        return new StartDelayedAnimationSpec(spec, delayMillis);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Reads and writes go straight to the delegate. The policy is only returned by getPolicy and is
- * not applied in setValue.
+ * Reads and writes go straight to the delegate. The coroutine context is only returned by
+ * getCoroutineContext and plays no part in setValue.
  */
 public final class ForwardingMutableState implements MutableStateValue, CoroutineScopeHolder {
 
   public final MutableStateValue delegate;
 
-  public final CoroutineContext policy;
+  public final CoroutineContext coroutineContext;
 
   @Override
-  public final CoroutineContext getPolicy() {
-    return this.policy;
+  public final CoroutineContext getCoroutineContext() {
+    return this.coroutineContext;
   }
 
   @Override
@@ -25,9 +25,9 @@ public final class ForwardingMutableState implements MutableStateValue, Coroutin
     this.delegate.setValue(value);
   }
 
-  public ForwardingMutableState(MutableStateValue delegate, CoroutineContext policy) {
+  public ForwardingMutableState(MutableStateValue delegate, CoroutineContext coroutineContext) {
     this.delegate = delegate;
-    this.policy = policy;
+    this.coroutineContext = coroutineContext;
   }
 
 }

@@ -80,12 +80,12 @@ public class BackgroundTaskTest {
         List<Object> called = new ArrayList<>();
         run(24, scope, (ContentCallback) called::add);
         assertEquals(1, called.size());
-        TooltipState flag = new TooltipState();
-        assertEquals(true, run(6, scope, flag));
-        for (int i = 0; i < 200 && !flag.visible; i++) {
+        TooltipState tooltip = new TooltipState();
+        assertEquals(true, run(6, scope, tooltip));
+        for (int i = 0; i < 200 && !tooltip.visible; i++) {
             Thread.sleep(10);
         }
-        assertTrue(flag.visible);
+        assertTrue(tooltip.visible);
     }
 
     @Test

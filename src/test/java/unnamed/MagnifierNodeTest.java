@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowView;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class OffsetAnimationNodeTest {
+public class MagnifierNodeTest {
     @Test
     public void magnifiesOnceItIsPlacedReportsTheSizeOnceAndDismissesOnDetach() {
         ShadowView.setUseRealDrawTraversals(true);
@@ -24,9 +24,9 @@ public class OffsetAnimationNodeTest {
         layout.owner = OwnerView.setContent(Robolectric.buildActivity(Activity.class).setup().get(), (composer, changed) -> UnitValue.INSTANCE);
         layout.density = dp -> dp * 2;
         List<Object> sizes = new ArrayList<>();
-        OffsetAnimationNode node = new OffsetAnimationNode(density -> new OffsetValue(Sizes.pack(5, 5)), sizes::add, AndroidMagnifier.FACTORY);
+        MagnifierNode node = new MagnifierNode(density -> new OffsetValue(Sizes.pack(5, 5)), sizes::add, AndroidMagnifier.FACTORY);
         node.attach(layout);
-        assertNull(node.animator);
+        assertNull(node.magnifier);
         try {
             node.onGloballyPositioned(() -> Sizes.pack(10, 20));
             node.onObservedReadsChanged();
@@ -34,8 +34,8 @@ public class OffsetAnimationNodeTest {
         } finally {
             ShadowView.setUseRealDrawTraversals(false);
         }
-        AndroidMagnifier animator = (AndroidMagnifier) node.animator;
-        long size = animator.getSize();
+        AndroidMagnifier androidMagnifier = (AndroidMagnifier) node.magnifier;
+        long size = androidMagnifier.getSize();
         assertEquals(1, sizes.size());
         assertEquals(Sizes.pack((size >> 32) / 2f, (int) size / 2f), ((DpSize) sizes.get(0)).packed);
         SemanticsConfig semantics = new SemanticsConfig();
@@ -43,8 +43,8 @@ public class OffsetAnimationNodeTest {
         assertEquals(new OffsetValue(Sizes.pack(15, 25)), ((ClickAction) semantics.props.get(MagnifierPositionKey.POSITION)).invoke());
 
         node.detach();
-        assertNull(node.animator);
-        assertNull(animator.magnifier.getPosition());
+        assertNull(node.magnifier);
+        assertNull(androidMagnifier.magnifier.getPosition());
         assertFalse(node.channel.trySend(UnitValue.INSTANCE));
     }
 }

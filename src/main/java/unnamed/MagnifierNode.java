@@ -3,29 +3,29 @@ package unnamed;
 import android.view.View;
 
 /**
- * Creates its animator lazily once the offset is known, and reports the animator's size changes to
+ * Creates its magnifier lazily once the offset is known, and reports the magnifier's size changes to
  * sizeListener.
  */
-public final class OffsetAnimationNode extends BaseNode implements GlobalPositionAwareModifierNode,
+public final class MagnifierNode extends BaseNode implements GlobalPositionAwareModifierNode,
         DrawModifierNode, SemanticsNodeOwner, ObserverModifierNode {
     public final MutableStateHolder offsetState;
     // packed offset; 9205357640488583168L marks it as unspecified
     public long offset;
     public ContentCallback owner;
-    public PlatformMagnifierFactory animatorFactory;
-    public PlatformMagnifier animator;
+    public PlatformMagnifierFactory magnifierFactory;
+    public PlatformMagnifier magnifier;
 
     public ContentCallback sizeListener;
-    public IntSize lastSnapshot;
+    public IntSize lastSize;
     public Channel channel;
     public ReadableState offsetLazy;
     public View view;
     public DensityValue density;
 
-    public OffsetAnimationNode(ContentCallback owner, ContentCallback sizeListener, PlatformMagnifierFactory animatorFactory) {
+    public MagnifierNode(ContentCallback owner, ContentCallback sizeListener, PlatformMagnifierFactory magnifierFactory) {
         this.owner = owner;
         this.sizeListener = sizeListener;
-        this.animatorFactory = animatorFactory;
+        this.magnifierFactory = magnifierFactory;
         this.offsetState = new MutableStateHolder(null, SnapshotMutationPolicy.NEVER_EQUAL);
         this.offset = 9205357640488583168L;
     }
@@ -42,13 +42,13 @@ public final class OffsetAnimationNode extends BaseNode implements GlobalPositio
 
     @Override
     public final void onDetach() {
-        // The animator is cleared here, so the next specified offset builds a fresh one through
+        // The magnifier is cleared here, so the next specified offset builds a fresh one through
         // attachView.
-        PlatformMagnifier activeAnimator = this.animator;
-        if (activeAnimator != null) {
-            ((AndroidMagnifier) activeAnimator).dismiss();
+        PlatformMagnifier magnifier = this.magnifier;
+        if (magnifier != null) {
+            ((AndroidMagnifier) magnifier).dismiss();
         }
-        this.animator = null;
+        this.magnifier = null;
     }
 
     @Override
@@ -72,11 +72,11 @@ public final class OffsetAnimationNode extends BaseNode implements GlobalPositio
     }
 
     public final void attachView() {
-        // Any previous animator is dismissed first, so at most one is live. The view and density
+        // Any previous magnifier is dismissed first, so at most one is live. The view and density
         // are looked up only on the first call and cached after that.
-        PlatformMagnifier activeAnimator = this.animator;
-        if (activeAnimator != null) {
-            ((AndroidMagnifier) activeAnimator).dismiss();
+        PlatformMagnifier magnifier = this.magnifier;
+        if (magnifier != null) {
+            ((AndroidMagnifier) magnifier).dismiss();
         }
         View view = this.view;
         if (view == null) {
@@ -88,7 +88,7 @@ public final class OffsetAnimationNode extends BaseNode implements GlobalPositio
             density = ColorMixing.requireLayoutNode(this).density;
         }
         this.density = density;
-        this.animator = this.animatorFactory.create(view, density);
+        this.magnifier = this.magnifierFactory.create(view, density);
         updateSize();
     }
 
@@ -103,22 +103,22 @@ public final class OffsetAnimationNode extends BaseNode implements GlobalPositio
         // whatever its sign. Both the computed offset and the node's own offset must be specified.
         if ((offsetSize & 0x7fffffff7fffffffL) != 9205357640488583168L && (0x7fffffff7fffffffL & getOffsetValue()) != 9205357640488583168L) {
             this.offset = OffsetValue.plus(getOffsetValue(), offsetSize);
-            if (this.animator == null) {
+            if (this.magnifier == null) {
                 attachView();
             }
-            PlatformMagnifier activeAnimator = this.animator;
-            if (activeAnimator != null) {
-                activeAnimator.update(this.offset, 9205357640488583168L);
+            PlatformMagnifier magnifier = this.magnifier;
+            if (magnifier != null) {
+                magnifier.update(this.offset, 9205357640488583168L);
             }
             updateSize();
             return;
         }
-        // The animator is dismissed but kept, so a later specified offset reuses it without
+        // The magnifier is dismissed but kept, so a later specified offset reuses it without
         // calling attachView.
         this.offset = 9205357640488583168L;
-        PlatformMagnifier activeAnimator = this.animator;
-        if (activeAnimator != null) {
-            ((AndroidMagnifier) activeAnimator).dismiss();
+        PlatformMagnifier magnifier = this.magnifier;
+        if (magnifier != null) {
+            ((AndroidMagnifier) magnifier).dismiss();
         }
     }
 
@@ -131,23 +131,23 @@ public final class OffsetAnimationNode extends BaseNode implements GlobalPositio
         }
     }
 
-    // reports the animator size to the listener whenever it changes
+    // reports the magnifier size to the listener whenever it changes
     public final void updateSize() {
-        PlatformMagnifier activeAnimator = this.animator;
-        if (activeAnimator != null) {
+        PlatformMagnifier magnifier = this.magnifier;
+        if (magnifier != null) {
             DensityValue density = this.density;
             if (density != null) {
-                AndroidMagnifier active = (AndroidMagnifier) activeAnimator;
-                // Nothing is reported until both the animator and the density exist. The first
-                // call always reports, because no snapshot exists yet.
-                long size = active.getSize();
-                IntSize snapshot = this.lastSnapshot;
-                if (snapshot == null || size != snapshot.value) {
+                AndroidMagnifier androidMagnifier = (AndroidMagnifier) magnifier;
+                // Nothing is reported until both the magnifier and the density exist. The first
+                // call always reports, because no size was reported yet.
+                long size = androidMagnifier.getSize();
+                IntSize reported = this.lastSize;
+                if (reported == null || size != reported.value) {
                     ContentCallback listener = this.sizeListener;
-                    long dpSize = density.toDpSize(Sizes.fromPacked(active.getSize()));
+                    long dpSize = density.toDpSize(Sizes.fromPacked(androidMagnifier.getSize()));
                     listener.invoke(new DpSize(dpSize));
-                    long newSize = active.getSize();
-                    this.lastSnapshot = new IntSize(newSize);
+                    long newSize = androidMagnifier.getSize();
+                    this.lastSize = new IntSize(newSize);
                 }
             }
         }
@@ -159,8 +159,8 @@ public final class OffsetAnimationNode extends BaseNode implements GlobalPositio
     }
 
     @Override
-    public final void onGloballyPositioned(LayoutCoordinates inputValue) {
+    public final void onGloballyPositioned(LayoutCoordinates coordinates) {
         // Every position update is stored in offsetState.
-        this.offsetState.setValue(inputValue);
+        this.offsetState.setValue(coordinates);
     }
 }
