@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Arrangement.spacedBy: children packed with a fixed space between them. */
-public final class SpacedArrangement implements ScrollConsumer {
+public final class SpacedArrangement implements HorizontalArrangement {
     /** The space in dp. */
     public final float space;
     public final SpacingAlignment alignment;
@@ -12,8 +12,8 @@ public final class SpacedArrangement implements ScrollConsumer {
     }
 
     @Override
-    public void onScroll(ContentBuilder builder, int totalSize, int[] sizes, LayoutDirectionValue direction, int[] positions) {
-        int space = Math.round(builder.toPx(this.space));
+    public void arrange(MeasureScope scope, int totalSize, int[] sizes, LayoutDirectionValue direction, int[] positions) {
+        int space = Math.round(scope.toPx(this.space));
         int used = space * Math.max(0, sizes.length - 1);
         for (int size : sizes) {
             used += size;

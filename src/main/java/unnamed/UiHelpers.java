@@ -650,7 +650,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierChain cardModifier = Closer.cardBackground(CommonUi.clickable(SizeModifiers.FILL_MAX_WIDTH, false, null, onSpeakerTap, 15));
             VerticalAlign centerVertical = Alignments.centerVertical;
-            ScrollConsumer rowArrangement = new SpacedArrangement(0.0F, new SpacingAlignment(0));
+            HorizontalArrangement rowArrangement = new SpacedArrangement(0.0F, new SpacingAlignment(0));
             MeasurePolicy rowPolicy = RowPolicies.measure(rowArrangement, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -882,7 +882,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierChain cardModifier = Closer.cardBackground(CommonUi.clickable(SizeModifiers.FILL_MAX_WIDTH, false, null, onClick, 15));
             VerticalAlign centerVertical = Alignments.centerVertical;
-            ScrollConsumer rowArrangement = new SpacedArrangement(0.0F, new SpacingAlignment(0));
+            HorizontalArrangement rowArrangement = new SpacedArrangement(0.0F, new SpacingAlignment(0));
             MeasurePolicy rowPolicy = RowPolicies.measure(rowArrangement, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

@@ -27,7 +27,7 @@ public final class WordQuizContent implements TriFunction {
       ModifierChain modifier = (ModifierChain)arg1;
       ComposerScope composer = (ComposerScope)arg2;
       int flags = (Integer)arg3;
-      ScrollConsumer arrangement = new SpacedArrangement(0.0F, new SpacingAlignment(0));
+      HorizontalArrangement arrangement = new SpacedArrangement(0.0F, new SpacingAlignment(0));
       VerticalAlign centerVertically = Alignments.centerVertical;
       HorizontalAlignment start = Alignments.start;
       modifier.getClass();

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Whether layout stopped at a bound or ran to the end.
- */
-public enum LayoutState {
-  BoundReached,
-  Finished;
-}
